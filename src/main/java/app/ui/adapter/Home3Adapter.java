@@ -1,0 +1,47 @@
+package app.ui.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import sshy.hhzj.cqer.R;
+
+import stark.common.basic.adaptermutil.e;
+import stark.common.bean.StkResourceBean;
+
+public class Home3Adapter extends e<StkResourceBean> {
+
+    public Home3Adapter() {
+        m(new stark.common.basic.adaptermutil.f<StkResourceBean>(170));
+        m(new Home3Adapter.Home3Provider());
+    }
+
+    /**
+     * c() returns 1 and d() returns the item_home3 layout; rows show the thumbnail, name and
+     * description.
+     */
+    public class Home3Provider extends a_2<StkResourceBean> {
+
+        @Override
+        public int c() {
+            return 1;
+        }
+
+        @Override
+        public int d() {
+            return R.layout.item_home3;
+        }
+
+        @Override
+        public void a(@NonNull BaseViewHolder helper, StkResourceBean item) {
+            // The cast needs the id to be an ImageView in item_home3.
+            Glide.with(getContext()).load(item.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivHome3ItemImg));
+            helper.setText(R.id.tvHome3ItemName, item.getName());
+            helper.setText(R.id.tvHome3ItemText, item.getDesc());
+        }
+    }
+}

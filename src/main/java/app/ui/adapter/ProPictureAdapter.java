@@ -1,0 +1,55 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import sshy.hhzj.cqer.R;
+
+import stark.common.basic.adaptermutil.e;
+
+public class ProPictureAdapter extends e<String> {
+
+    /**
+     * Holds an adapter position, not an item; it starts at 0, so the first picture is marked until
+     * this changes, and it does not follow items that move.
+     */
+    public int selectedPosition = 0;
+
+    public ProPictureAdapter() {
+        m(new stark.common.basic.adaptermutil.f<String>(136));
+        m(new ProPictureAdapter.ProPictureProvider());
+    }
+
+    public class ProPictureProvider extends a_2<String> {
+
+        @Override
+        public int c() {
+            return 1;
+        }
+
+        @Override
+        public int d() {
+            return R.layout.item_pro_picture;
+        }
+
+        @Override
+        public void a(@NonNull BaseViewHolder helper, String imgPath) {
+            Glide.with(getContext()).load(imgPath).into((ImageView) helper.getView(R.id.ivProPicItemImg));
+
+            // Compared against the live adapter position, so only rows rebound after a change
+            // reflect a new selectedPosition.
+            if (selectedPosition == helper.getAdapterPosition()) {
+                helper.getView(R.id.ivProPicItemLog).setVisibility(View.VISIBLE);
+            } else {
+                helper.getView(R.id.ivProPicItemLog).setVisibility(View.GONE);
+            }
+        }
+
+    }
+}

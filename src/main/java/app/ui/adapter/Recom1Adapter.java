@@ -1,0 +1,59 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import sshy.hhzj.cqer.R;
+
+import stark.common.basic.adaptermutil.e;
+import stark.common.bean.StkResourceBean;
+
+public class Recom1Adapter extends e<StkResourceBean> {
+
+    /**
+     * When true every row hides its marker image; the default false shows it on all rows, and a
+     * change needs a rebind to show.
+     */
+    public boolean logHidden = false;
+
+    public Recom1Adapter() {
+        m(new stark.common.basic.adaptermutil.f<StkResourceBean>(125));
+        m(new Recom1Adapter.Recom1Provider());
+    }
+
+    /**
+     * c() returns 1 and d() returns the item_recom1 layout; rows show the thumbnail, name and
+     * description.
+     */
+    public class Recom1Provider extends a_2<StkResourceBean> {
+
+        @Override
+        public int c() {
+            return 1;
+        }
+
+        @Override
+        public int d() {
+            return R.layout.item_recom1;
+        }
+
+        @Override
+        public void a(@NonNull BaseViewHolder helper, StkResourceBean item) {
+            Glide.with(getContext()).load(item.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivRecom1ItemImg));
+            helper.setText(R.id.tvRecom1ItemName, item.getName());
+            helper.setText(R.id.tvRecom1ItemText, item.getDesc());
+            if (logHidden) {
+                helper.getView(R.id.ivRecom1ItemLog).setVisibility(View.GONE);
+            } else {
+                helper.getView(R.id.ivRecom1ItemLog).setVisibility(View.VISIBLE);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import sshy.hhzj.cqer.R;
+
+import stark.common.basic.adaptermutil.e;
+import stark.common.basic.adaptermutil.f;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * Adapter for a tab list of StkResourceBean items, with one header-like provider built from f(125)
+ * and one provider that draws each resource row.
+ */
+public class ResourceTabAdapter extends e<StkResourceBean> {
+
+    public ResourceTabAdapter() {
+        m(new f(125));
+        m(new ResourceTabProvider());
+    }
+
+    public class ResourceTabProvider extends a_2 {
+
+        @Override
+        public int d() {
+            return R.layout.item_tab;
+        }
+
+        @Override
+        public int c() {
+            return 1;
+        }
+
+        @Override
+        public void a(@NonNull BaseViewHolder helper, Object item) {
+            StkResourceBean resourceBean = (StkResourceBean) item;
+            // The shown number is one-based: adapter position 0 is shown as "1", so the count
+            // follows the row's place in the adapter, not any field of the bean.
+            helper.setText(R.id.tvTabItemPos, "" + (helper.getAdapterPosition() + 1));
+            Glide.with(getContext()).load(resourceBean.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivTabItemImg));
+            helper.setText(R.id.tvTabItemName, resourceBean.getName());
+            helper.setText(R.id.tvTabItemText, resourceBean.getDesc());
+        }
+    }
+}

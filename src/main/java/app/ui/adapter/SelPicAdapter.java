@@ -1,0 +1,53 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.bean.SelPicBean;
+
+import sshy.hhzj.cqer.R;
+
+import stark.common.basic.adaptermutil.e;
+
+public class SelPicAdapter extends e<SelPicBean> {
+
+    public SelPicAdapter() {
+        m(new stark.common.basic.adaptermutil.f<SelPicBean>(126));
+        m(new SelPicAdapter.SelPicProvider());
+    }
+
+    /**
+     * c() returns 1 and d() returns the picture picker cell layout.
+     */
+    public class SelPicProvider extends a_2<SelPicBean> {
+
+        @Override
+        public int c() {
+            return 1;
+        }
+
+        @Override
+        public int d() {
+            return R.layout.item_sel_pic;
+        }
+
+        @Override
+        public void a(@NonNull BaseViewHolder helper, SelPicBean selPic) {
+            Glide.with(getContext()).load(selPic.path).into((ImageView) helper.getView(R.id.ivSelPicItemImg));
+            // The check mark follows each bean's own flag; both branches set it because cells are
+            // recycled.
+            if (selPic.selected) {
+                helper.getView(R.id.ivSelPicItemSel).setVisibility(View.VISIBLE);
+            } else {
+                helper.getView(R.id.ivSelPicItemSel).setVisibility(View.GONE);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.bean.SelPicShowBean;
+
+import sshy.hhzj.cqer.R;
+
+import stark.common.basic.adaptermutil.e;
+
+public class SelPicShowAdapter extends e<SelPicShowBean> {
+
+    public SelPicShowAdapter() {
+        m(new stark.common.basic.adaptermutil.f<SelPicShowBean>(80));
+        m(new SelPicShowAdapter.SelPicShowProvider());
+    }
+
+    public class SelPicShowProvider extends a_2<SelPicShowBean> {
+
+        @Override
+        public int c() {
+            return 1;
+        }
+
+        @Override
+        public int d() {
+            return R.layout.item_sel_pic_show;
+        }
+
+        @Override
+        public void a(@NonNull BaseViewHolder helper, SelPicShowBean selPicShow) {
+            // A null or empty path marks an empty slot, in which case both the image and its
+            // remove icon are hidden.
+            if (TextUtils.isEmpty(selPicShow.path)) {
+                helper.getView(R.id.ivSelPicShowItemImg).setVisibility(View.GONE);
+                helper.getView(R.id.ivSelPicShowItemCha).setVisibility(View.GONE);
+            } else {
+                helper.getView(R.id.ivSelPicShowItemImg).setVisibility(View.VISIBLE);
+                helper.getView(R.id.ivSelPicShowItemCha).setVisibility(View.VISIBLE);
+                Glide.with(getContext()).load(selPicShow.path).into((ImageView) helper.getView(R.id.ivSelPicShowItemImg));
+            }
+            // This runs before the slot-zero rule below, which then overrides the frame for an
+            // empty first slot even when it is selected.
+            if (selPicShow.selected) {
+                helper.setBackgroundResource(R.id.llSelPicShowItemSel, R.drawable.shape_sel_on);
+            } else {
+                helper.getView(R.id.llSelPicShowItemSel).setBackground(null);
+            }
+            // an empty first slot always shows the unselected frame
+            if (helper.getPosition() == 0 && TextUtils.isEmpty(selPicShow.path)) {
+                helper.setBackgroundResource(R.id.llSelPicShowItemSel, R.drawable.shape_sel_off);
+            }
+
+            // Appending an empty string makes the number a String, so it is shown as text rather
+            // than looked up as a resource.
+            helper.setText(R.id.tvSelPicShowItemNum, selPicShow.num + "");
+        }
+    }
+}

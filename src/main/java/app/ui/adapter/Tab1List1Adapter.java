@@ -1,0 +1,57 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import sshy.hhzj.cqer.R;
+
+import stark.common.basic.adaptermutil.e;
+import stark.common.bean.StkResourceBean;
+
+public class Tab1List1Adapter extends e<StkResourceBean> {
+
+    public Tab1List1Adapter() {
+        m(new stark.common.basic.adaptermutil.f<StkResourceBean>(240));
+        m(new Tab1List1Adapter.Tab1List1Provider());
+    }
+
+    /**
+     * c() returns 1 and d() returns the item_tab1_list1 layout.
+     */
+    public class Tab1List1Provider extends a_2<StkResourceBean> {
+
+        @Override
+        public int c() {
+            return 1;
+        }
+
+        @Override
+        public int d() {
+            return R.layout.item_tab1_list1;
+        }
+
+        @Override
+        public void a(@NonNull BaseViewHolder helper, StkResourceBean item) {
+            Glide.with(getContext()).load(item.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivTab1List1ItemImg));
+            helper.setText(R.id.tvTab1List1ItemName, item.getName());
+            // The check mark follows the bean's selected flag and is reset in both branches.
+            if (item.isSelected()) {
+                helper.getView(R.id.ivTab1List1ItemSel).setVisibility(View.VISIBLE);
+            } else {
+                helper.getView(R.id.ivTab1List1ItemSel).setVisibility(View.GONE);
+            }
+
+            // Only the row at adapter position 7 turns this view on; no branch here turns it off.
+            if (helper.getAdapterPosition() == 7) {
+                helper.getView(R.id.tvTab1List1ItemView).setVisibility(View.VISIBLE);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,120 @@
+package flc.ast.activity.home.tab;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import app.ui.adapter.Tab1List6Adapter;
+import flc.ast.databinding.FragmentTab2Binding;
+
+import java.util.List;
+
+import sshy.hhzj.cqer.R;
+
+import stark.common.api.StkApi;
+import stark.common.base.IReqRetCallback;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * Paged three-column grid of resources for one tag, with pull-to-refresh and load-more.
+ */
+public class Tab2Fragment extends BaseNoModelFragment<FragmentTab2Binding> {
+
+    public Tab1List6Adapter tab2Adapter;
+    public int page = 1;
+    public int refreshTime = 200;
+
+    public static Tab2Fragment newInstance(String HashId) {
+        Bundle args = new Bundle();
+        args.putSerializable("HashId", HashId);
+        Tab2Fragment fragment = new Tab2Fragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Request parameters are fixed at (0, 9) and do not include page. page only chooses between
+     * replacing the grid and appending to it, so load-more appends the same batch again.
+     */
+    private void getData(String hashid) {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 9), new IReqRetCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object data) {
+                List<StkResourceBean> list = (List<StkResourceBean>) data;
+                if (success) {
+                    // A null result keeps the current grid unchanged; an empty one does the same.
+                    if (list == null) return;
+                    if (list.size() > 0) {
+                        if (page == 1) {
+                            tab2Adapter.setList(list);
+                        } else {
+                            tab2Adapter.addData(list);
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getPageType() {
+        return 6;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_tab2;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.rvTab2List.setLayoutManager(new GridLayoutManager(mContext, 3));
+        tab2Adapter = new Tab1List6Adapter();
+        mDataBinding.rvTab2List.setAdapter(tab2Adapter);
+        tab2Adapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        String HashId = getArguments().getString("HashId");
+        getData(HashId);
+        mDataBinding.refreshLayout.setRefreshHeader(new b(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // Incremented before the request so the response is appended instead of replacing
+                // the list.
+                page++;
+                getData(HashId);
+                // Ends the footer animation after refreshTime ms, without waiting for the
+                // response.
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Resetting to 1 makes the next response replace the list.
+                page = 1;
+                getData(HashId);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
+            }
+        });
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        StkResourceBean bean = (StkResourceBean) adapter.getData().get(position);
+        BaseWebviewActivity.open(mContext, bean.getRead_url(), bean.getName());
+    }
+}

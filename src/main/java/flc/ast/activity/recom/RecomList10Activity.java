@@ -1,0 +1,110 @@
+package flc.ast.activity.recom;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smartrefresh.layout.listener.c;
+
+import flc.ast.BaseAc;
+import app.ui.adapter.Recom1Adapter;
+import flc.ast.databinding.ActivityRecomList10Binding;
+
+import java.util.HashMap;
+import java.util.List;
+
+import sshy.hhzj.cqer.R;
+
+import stark.common.api.StkApi;
+import stark.common.base.ResultCallback;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * Vertical list for one tag whose hash id comes in the "HashId" intent extra.
+ */
+public class RecomList10Activity extends BaseAc<ActivityRecomList10Binding> {
+
+    public Recom1Adapter recom10Adapter;
+
+    public int refreshTime = 200;
+    public int page = 1;
+    private void getData(String hashId){
+        String url = "https://resource.example/resource/getTagResourceList/" + hashId;
+        // Requests use fixed arguments (0, 8); page is not sent, so more pages return the same
+        // query again.
+        HashMap<String,Object> paramMap = StkApi.createParamMap(0, 8);
+        StkApi.getTagResourceList(null, url, paramMap, new ResultCallback<List<StkResourceBean>>() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
+                // Failed, null or empty replies leave the current rows untouched.
+                if (!success) return;
+                if (list == null) return;
+                if (list.size() > 0){
+                    // Page 1 replaces the list through s; any later page appends through p.
+                    if (page == 1){
+                        recom10Adapter.s(list);
+                    }else {
+                        recom10Adapter.p(list);
+                    }
+                }
+            }
+        });
+    }
+    @Override
+    public int onCreate() {
+        return R.layout.activity_recom_list10;
+    }
+
+    @Override
+    public void initData() {
+        // No null check on the extra; a missing id is appended to the URL as text.
+        String hashId = getIntent().getStringExtra("HashId");
+        getData(hashId);
+        mDataBinding.refreshLayout.u(new b(mContext));//设置 Header
+        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.footer.b(mContext));//设置 Footer
+        mDataBinding.refreshLayout.s(new c() {
+            @Override
+            public void a(@NonNull i refreshLayout) {
+                // The page goes up before the request so the reply is appended.
+                ++page;
+                getData(hashId);
+                // The footer is closed after the 200 ms refreshTime, not on reply.
+                mDataBinding.refreshLayout.h(refreshTime);
+            }
+            @Override
+            public void b(@NonNull i refreshLayout) {
+                // Reset to page 1 so the reply replaces the rows.
+                page = 1;
+                getData(hashId);
+                mDataBinding.refreshLayout.j(refreshTime);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL,false));
+        recom10Adapter = new Recom1Adapter();
+        mDataBinding.recyclerView.setAdapter(recom10Adapter);
+        recom10Adapter.setOnItemClickListener(this);
+
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        BaseWebviewActivity.open(mContext, recom10Adapter.getData().get(position).getRead_url(), recom10Adapter.getData().get(position).getName());
+    }
+
+}

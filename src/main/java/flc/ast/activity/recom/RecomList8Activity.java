@@ -1,0 +1,109 @@
+package flc.ast.activity.recom;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import app.ui.adapter.Recom1Adapter;
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityRecomList8Binding;
+
+import java.util.List;
+
+import sshy.hhzj.cqer.R;
+
+import stark.common.api.StkApi;
+import stark.common.base.ResultCallback;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * Vertical list of resources for the tag given by the "HashId" extra.
+ */
+public class RecomList8Activity extends BaseAc<ActivityRecomList8Binding> {
+
+
+    public Recom1Adapter recom8Adapter;
+
+    public int refreshTime = 200;
+    /**
+     * 1 means replace the list and any higher value means append.
+     */
+    public int page = 1;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_recom_list8;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        recom8Adapter = new Recom1Adapter();
+        mDataBinding.recyclerView.setAdapter(recom8Adapter);
+
+        recom8Adapter.setOnItemClickListener(this);
+    }
+
+    private void getData(String hashId) {
+        // The params are fixed at the same values, so page only affects replace versus append.
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
+            @Override
+            public void onResult(boolean isSuc, String msg, @Nullable List<StkResourceBean> data) {
+                if (isSuc) {
+                    // A failed or empty response leaves the list unchanged.
+                    if (data != null && data.size() > 0) {
+                        if (page == 1) {
+                            recom8Adapter.s(data);
+                        } else {
+                            recom8Adapter.p(data);
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        // Captured once for the lifetime of the activity.
+        String hashId = getIntent().getStringExtra("HashId");
+        getData(hashId);
+        mDataBinding.refreshLayout.setRefreshHeader(new b(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // Set before the request so the callback appends.
+                page++;
+                getData(hashId);
+                // Closes after the fixed refreshTime delay.
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page = 1;
+                getData(hashId);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
+            }
+        });
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        BaseWebviewActivity.open(mContext, recom8Adapter.getData().get(position).getRead_url(), recom8Adapter.getData().get(position).getName());
+    }
+}
