@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
@@ -15,28 +15,28 @@ import stark.common.basic.adaptermutil.e;
 public class DeviceAdapter extends e<LelinkServiceInfo> {
 
     public DeviceAdapter() {
-        m(new stark.common.basic.adaptermutil.f<LelinkServiceInfo>(20));
-        m(new DeviceAdapter.DeviceProvider());
+        addItemProvider(new stark.common.basic.adaptermutil.f<LelinkServiceInfo>(20));
+        addItemProvider(new DeviceAdapter.DeviceProvider());
     }
 
     /**
      * c() returns 1 and d() returns the device row layout; the row shows the device name and a
      * connect or disconnect label.
      */
-    public class DeviceProvider extends a_2<LelinkServiceInfo> {
+    public class DeviceProvider extends BaseItemProvider<LelinkServiceInfo> {
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_device;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, LelinkServiceInfo item) {
+        public void convert(@NonNull BaseViewHolder helper, LelinkServiceInfo item) {
             helper.setText(R.id.tvDeviceItemName, item.getName());
             // Both branches set text and colour so a recycled row never keeps the other state's
             // look.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
@@ -16,28 +16,28 @@ import stark.common.bean.StkResourceBean;
 public class Home3Adapter extends e<StkResourceBean> {
 
     public Home3Adapter() {
-        m(new stark.common.basic.adaptermutil.f<StkResourceBean>(170));
-        m(new Home3Adapter.Home3Provider());
+        addItemProvider(new stark.common.basic.adaptermutil.f<StkResourceBean>(170));
+        addItemProvider(new Home3Adapter.Home3Provider());
     }
 
     /**
      * c() returns 1 and d() returns the item_home3 layout; rows show the thumbnail, name and
      * description.
      */
-    public class Home3Provider extends a_2<StkResourceBean> {
+    public class Home3Provider extends BaseItemProvider<StkResourceBean> {
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_home3;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, StkResourceBean item) {
+        public void convert(@NonNull BaseViewHolder helper, StkResourceBean item) {
             // The cast needs the id to be an ImageView in item_home3.
             Glide.with(getContext()).load(item.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivHome3ItemImg));
             helper.setText(R.id.tvHome3ItemName, item.getName());

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
@@ -20,24 +20,24 @@ public class Home3MoreAdapter extends e<StkResourceBean> {
     public String colorScheme = "0";
 
     public Home3MoreAdapter() {
-        m(new stark.common.basic.adaptermutil.f<StkResourceBean>(125));
-        m(new Home3MoreAdapter.Home3MoreProvider());
+        addItemProvider(new stark.common.basic.adaptermutil.f<StkResourceBean>(125));
+        addItemProvider(new Home3MoreAdapter.Home3MoreProvider());
     }
 
-    public class Home3MoreProvider extends a_2<StkResourceBean> {
+    public class Home3MoreProvider extends BaseItemProvider<StkResourceBean> {
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_home3_more;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, StkResourceBean item) {
+        public void convert(@NonNull BaseViewHolder helper, StkResourceBean item) {
             Glide.with(getContext()).load(item.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivHome3MoreItemImg));
             helper.setText(R.id.tvHome3MoreItemName, item.getName());
             helper.setText(R.id.tvHome3MoreItemText, item.getDesc());

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.CollBean;
@@ -24,27 +24,27 @@ public class MyCollAdapter extends e<CollBean> {
     public boolean editMode = false;
 
     public MyCollAdapter() {
-        m(new stark.common.basic.adaptermutil.f<CollBean>(190));
-        m(new MyCollAdapter.MyCollProvider());
+        addItemProvider(new stark.common.basic.adaptermutil.f<CollBean>(190));
+        addItemProvider(new MyCollAdapter.MyCollProvider());
     }
 
     /**
      * c() returns 1 and d() returns the collection row layout.
      */
-    public class MyCollProvider extends a_2<CollBean> {
+    public class MyCollProvider extends BaseItemProvider<CollBean> {
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_my_coll;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, CollBean collBean) {
+        public void convert(@NonNull BaseViewHolder helper, CollBean collBean) {
             Glide.with(getContext()).load(collBean.image).into((ImageView) helper.getView(R.id.ivMyCollItemImg));
             helper.setText(R.id.tvMyCollItemName, collBean.name);
             // Changing editMode only takes effect on rows that are bound again afterwards.

@@ -4,8 +4,8 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.w;
-import com.chad.library.adapter.base.provider.a_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MusicBean;
@@ -17,32 +17,32 @@ import stark.common.basic.adaptermutil.e;
 public class ProMusicAdapter extends e<MusicBean> {
 
     public ProMusicAdapter() {
-        m(new stark.common.basic.adaptermutil.f<MusicBean>(42));
-        m(new ProMusicAdapter.ProMusicProvider());
+        addItemProvider(new stark.common.basic.adaptermutil.f<MusicBean>(42));
+        addItemProvider(new ProMusicAdapter.ProMusicProvider());
     }
 
     /**
      * c() returns 1 and d() returns the music row layout; the second line joins the formatted
      * duration and size.
      */
-    public class ProMusicProvider extends a_2<MusicBean> {
+    public class ProMusicProvider extends BaseItemProvider<MusicBean> {
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_pro_music;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, MusicBean musicBean) {
+        public void convert(@NonNull BaseViewHolder helper, MusicBean musicBean) {
             helper.setText(R.id.tvProMusicItemName, musicBean.name);
             // The duration is formatted as "mm:ss", so lengths of an hour or more do not show
             // their hours; three spaces separate it from the size.
-            helper.setText(R.id.tvProMusicItemText, w.c(musicBean.duration, "mm:ss") + "   " + com.blankj.utilcode.util.g.a(musicBean.size));
+            helper.setText(R.id.tvProMusicItemText, TimeUtils.millis2String(musicBean.duration, "mm:ss") + "   " + com.blankj.utilcode.util.ConvertUtils.byte2FitMemorySize(musicBean.size));
             // Green marks the selected track; white is reset explicitly for recycled rows.
             if (musicBean.selected) {
                 helper.setTextColor(R.id.tvProMusicItemName, Color.parseColor("#0ACE5B"));

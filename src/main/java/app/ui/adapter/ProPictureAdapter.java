@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
@@ -22,24 +22,24 @@ public class ProPictureAdapter extends e<String> {
     public int selectedPosition = 0;
 
     public ProPictureAdapter() {
-        m(new stark.common.basic.adaptermutil.f<String>(136));
-        m(new ProPictureAdapter.ProPictureProvider());
+        addItemProvider(new stark.common.basic.adaptermutil.f<String>(136));
+        addItemProvider(new ProPictureAdapter.ProPictureProvider());
     }
 
-    public class ProPictureProvider extends a_2<String> {
+    public class ProPictureProvider extends BaseItemProvider<String> {
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_pro_picture;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, String imgPath) {
+        public void convert(@NonNull BaseViewHolder helper, String imgPath) {
             Glide.with(getContext()).load(imgPath).into((ImageView) helper.getView(R.id.ivProPicItemImg));
 
             // Compared against the live adapter position, so only rows rebound after a change

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
@@ -22,29 +22,33 @@ public class Recom1Adapter extends e<StkResourceBean> {
      */
     public boolean logHidden = false;
 
+    public void setLogHiddenFlag(boolean logHidden) {
+        this.logHidden = logHidden;
+    }
+
     public Recom1Adapter() {
-        m(new stark.common.basic.adaptermutil.f<StkResourceBean>(125));
-        m(new Recom1Adapter.Recom1Provider());
+        addItemProvider(new stark.common.basic.adaptermutil.f<StkResourceBean>(125));
+        addItemProvider(new Recom1Adapter.Recom1Provider());
     }
 
     /**
      * c() returns 1 and d() returns the item_recom1 layout; rows show the thumbnail, name and
      * description.
      */
-    public class Recom1Provider extends a_2<StkResourceBean> {
+    public class Recom1Provider extends BaseItemProvider<StkResourceBean> {
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_recom1;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, StkResourceBean item) {
+        public void convert(@NonNull BaseViewHolder helper, StkResourceBean item) {
             Glide.with(getContext()).load(item.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivRecom1ItemImg));
             helper.setText(R.id.tvRecom1ItemName, item.getName());
             helper.setText(R.id.tvRecom1ItemText, item.getDesc());

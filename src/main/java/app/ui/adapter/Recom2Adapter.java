@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
@@ -16,28 +16,28 @@ import stark.common.bean.StkResourceBean;
 public class Recom2Adapter extends e<StkResourceBean> {
 
     public Recom2Adapter() {
-        m(new stark.common.basic.adaptermutil.f<StkResourceBean>(210));
-        m(new Recom2Adapter.Recom2Provider());
+        addItemProvider(new stark.common.basic.adaptermutil.f<StkResourceBean>(210));
+        addItemProvider(new Recom2Adapter.Recom2Provider());
     }
 
     /**
      * c() returns 1 and d() returns the item_recom2 layout; rows show the thumbnail, name and
      * description.
      */
-    public class Recom2Provider extends a_2<StkResourceBean> {
+    public class Recom2Provider extends BaseItemProvider<StkResourceBean> {
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_recom2;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, StkResourceBean item) {
+        public void convert(@NonNull BaseViewHolder helper, StkResourceBean item) {
             // The id must name an ImageView in item_recom2 or the cast throws.
             Glide.with(getContext()).load(item.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivRecom2ItemImg));
             helper.setText(R.id.tvRecom2ItemName, item.getName());

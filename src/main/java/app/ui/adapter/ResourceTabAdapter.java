@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
@@ -21,24 +21,24 @@ import stark.common.bean.StkResourceBean;
 public class ResourceTabAdapter extends e<StkResourceBean> {
 
     public ResourceTabAdapter() {
-        m(new f(125));
-        m(new ResourceTabProvider());
+        addItemProvider(new f(125));
+        addItemProvider(new ResourceTabProvider());
     }
 
-    public class ResourceTabProvider extends a_2 {
+    public class ResourceTabProvider extends BaseItemProvider {
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_tab;
         }
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, Object item) {
+        public void convert(@NonNull BaseViewHolder helper, Object item) {
             StkResourceBean resourceBean = (StkResourceBean) item;
             // The shown number is one-based: adapter position 0 is shown as "1", so the count
             // follows the row's place in the adapter, not any field of the bean.

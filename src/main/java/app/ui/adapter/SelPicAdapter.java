@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.SelPicBean;
@@ -18,27 +18,27 @@ import stark.common.basic.adaptermutil.e;
 public class SelPicAdapter extends e<SelPicBean> {
 
     public SelPicAdapter() {
-        m(new stark.common.basic.adaptermutil.f<SelPicBean>(126));
-        m(new SelPicAdapter.SelPicProvider());
+        addItemProvider(new stark.common.basic.adaptermutil.f<SelPicBean>(126));
+        addItemProvider(new SelPicAdapter.SelPicProvider());
     }
 
     /**
      * c() returns 1 and d() returns the picture picker cell layout.
      */
-    public class SelPicProvider extends a_2<SelPicBean> {
+    public class SelPicProvider extends BaseItemProvider<SelPicBean> {
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_sel_pic;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, SelPicBean selPic) {
+        public void convert(@NonNull BaseViewHolder helper, SelPicBean selPic) {
             Glide.with(getContext()).load(selPic.path).into((ImageView) helper.getView(R.id.ivSelPicItemImg));
             // The check mark follows each bean's own flag; both branches set it because cells are
             // recycled.

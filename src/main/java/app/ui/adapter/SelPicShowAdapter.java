@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.SelPicShowBean;
@@ -19,24 +19,24 @@ import stark.common.basic.adaptermutil.e;
 public class SelPicShowAdapter extends e<SelPicShowBean> {
 
     public SelPicShowAdapter() {
-        m(new stark.common.basic.adaptermutil.f<SelPicShowBean>(80));
-        m(new SelPicShowAdapter.SelPicShowProvider());
+        addItemProvider(new stark.common.basic.adaptermutil.f<SelPicShowBean>(80));
+        addItemProvider(new SelPicShowAdapter.SelPicShowProvider());
     }
 
-    public class SelPicShowProvider extends a_2<SelPicShowBean> {
+    public class SelPicShowProvider extends BaseItemProvider<SelPicShowBean> {
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_sel_pic_show;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, SelPicShowBean selPicShow) {
+        public void convert(@NonNull BaseViewHolder helper, SelPicShowBean selPicShow) {
             // A null or empty path marks an empty slot, in which case both the image and its
             // remove icon are hidden.
             if (TextUtils.isEmpty(selPicShow.path)) {

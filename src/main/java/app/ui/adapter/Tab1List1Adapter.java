@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
@@ -17,27 +17,27 @@ import stark.common.bean.StkResourceBean;
 public class Tab1List1Adapter extends e<StkResourceBean> {
 
     public Tab1List1Adapter() {
-        m(new stark.common.basic.adaptermutil.f<StkResourceBean>(240));
-        m(new Tab1List1Adapter.Tab1List1Provider());
+        addItemProvider(new stark.common.basic.adaptermutil.f<StkResourceBean>(240));
+        addItemProvider(new Tab1List1Adapter.Tab1List1Provider());
     }
 
     /**
      * c() returns 1 and d() returns the item_tab1_list1 layout.
      */
-    public class Tab1List1Provider extends a_2<StkResourceBean> {
+    public class Tab1List1Provider extends BaseItemProvider<StkResourceBean> {
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_tab1_list1;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, StkResourceBean item) {
+        public void convert(@NonNull BaseViewHolder helper, StkResourceBean item) {
             Glide.with(getContext()).load(item.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivTab1List1ItemImg));
             helper.setText(R.id.tvTab1List1ItemName, item.getName());
             // The check mark follows the bean's selected flag and is reset in both branches.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
@@ -16,28 +16,28 @@ import stark.common.bean.StkResourceBean;
 public class Tab1List6Adapter extends e<StkResourceBean> {
 
     public Tab1List6Adapter() {
-        m(new stark.common.basic.adaptermutil.f<StkResourceBean>(200));
-        m(new Tab1List6Adapter.Tab1List6Provider());
+        addItemProvider(new stark.common.basic.adaptermutil.f<StkResourceBean>(200));
+        addItemProvider(new Tab1List6Adapter.Tab1List6Provider());
     }
 
     /**
      * c() returns 1 and d() returns the item_tab1_list6 layout; rows show the thumbnail, name and
      * description.
      */
-    public class Tab1List6Provider extends a_2<StkResourceBean> {
+    public class Tab1List6Provider extends BaseItemProvider<StkResourceBean> {
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_tab1_list6;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, StkResourceBean item) {
+        public void convert(@NonNull BaseViewHolder helper, StkResourceBean item) {
             // The id must name an ImageView in item_tab1_list6 or the cast throws.
             Glide.with(getContext()).load(item.getThumbnail_url()).into((ImageView) helper.getView(R.id.ivTab1List6ItemImg));
             helper.setText(R.id.tvTab1List6ItemName, item.getName());

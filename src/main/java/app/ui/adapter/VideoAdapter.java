@@ -4,10 +4,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.VideoBean;
@@ -24,32 +24,32 @@ import stark.common.basic.adaptermutil.f;
 public class VideoAdapter extends e<VideoBean> {
 
     public VideoAdapter() {
-        m(new f(88));
-        m(new VideoProvider());
+        addItemProvider(new f(88));
+        addItemProvider(new VideoProvider());
     }
 
-    public class VideoProvider extends a_2 {
+    public class VideoProvider extends BaseItemProvider {
 
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_video;
         }
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public void a(@NonNull BaseViewHolder helper, Object item) {
+        public void convert(@NonNull BaseViewHolder helper, Object item) {
             VideoBean videoBean = (VideoBean) item;
             // Glide is given the local file path itself, so the thumbnail is a frame loaded from
             // the video file.
             Glide.with(getContext()).load(videoBean.path).into((ImageView) helper.getView(R.id.ivVideoItemImg));
-            helper.setText(R.id.tvVideoItemName, i.n(videoBean.path));
+            helper.setText(R.id.tvVideoItemName, FileUtils.getFileName(videoBean.path));
             // Duration is formatted as minutes and seconds only, so lengths of an hour or more
             // wrap past the hour and show just the remainder.
-            helper.setText(R.id.tvVideoItemLength, w.c(videoBean.duration, "mm:ss"));
+            helper.setText(R.id.tvVideoItemLength, TimeUtils.millis2String(videoBean.duration, "mm:ss"));
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.android.tools.r8.a_2;
 import com.youth.banner.listener.OnBannerListener;
 
 import flc.ast.activity.recom.RecomList10Activity;
@@ -34,7 +33,8 @@ import sshy.hhzj.cqer.R;
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
-import stark.common.basic.event.b;
+import stark.common.basic.event.EventProxy;
+import stark.common.base.ResultCallback;
 import stark.common.bean.StkChildResourceBean;
 import stark.common.bean.StkResourceBean;
 
@@ -73,7 +73,7 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
 
     @Override
     public void initData() {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/mXpiQVHAoxn", StkApi.createParamMap(0, 10), new stark.common.base.a_2() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/mXpiQVHAoxn", StkApi.createParamMap(0, 10), new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
                 // The banner is set even when the request failed, so setBanner can receive a null
@@ -82,7 +82,7 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
                 setBanner(list);
             }
         });
-        StkApi.getChildTagResourceList(null, "https://api.example/resource/getChildTagListWithResource/KJNXcJZWjbT", StkApi.createParamMap(0, 6), new stark.common.base.a_2() {
+        StkApi.getChildTagResourceList(null, "https://api.example/resource/getChildTagListWithResource/KJNXcJZWjbT", StkApi.createParamMap(0, 6), new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
                 List<StkChildResourceBean> data = (List<StkChildResourceBean>) result;
@@ -128,73 +128,73 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
      * scroll sideways.
      */
     private void getRecom1(String hashId) {
-        StkApi.getTagResourceList(null, a_2.r("https://api.example/resource/getTagResourceList/", hashId), StkApi.createParamMap(0, 4), new stark.common.base.a_2() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 4), new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
                 List<StkResourceBean> data = (List<StkResourceBean>) result;
                 // A failed or empty reply leaves the row's current items in place.
                 if (isSuccess && data != null && data.size() > 0) {
-                    recomList1Adapter.s(data);
+                    recomList1Adapter.setList(data);
                 }
             }
         });
     }
 
     private void getRecom2(String hashId) {
-        StkApi.getTagResourceList(null, a_2.r("https://api.example/resource/getTagResourceList/", hashId), StkApi.createParamMap(0, 8), new stark.common.base.a_2() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
                 List<StkResourceBean> data = (List<StkResourceBean>) result;
                 if (isSuccess && data != null && data.size() > 0) {
-                    recomList2Adapter.s(data);
+                    recomList2Adapter.setList(data);
                 }
             }
         });
     }
 
     private void getRecom3(String hashId) {
-        StkApi.getTagResourceList(null, a_2.r("https://api.example/resource/getTagResourceList/", hashId), StkApi.createParamMap(0, 8), new stark.common.base.a_2() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
                 List<StkResourceBean> data = (List<StkResourceBean>) result;
                 if (isSuccess && data != null && data.size() > 0) {
-                    recomList3Adapter.s(data);
+                    recomList3Adapter.setList(data);
                 }
             }
         });
     }
 
     private void getRecom4(String hashId) {
-        StkApi.getTagResourceList(null, a_2.r("https://api.example/resource/getTagResourceList/", hashId), StkApi.createParamMap(0, 8), new stark.common.base.a_2() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
                 List<StkResourceBean> data = (List<StkResourceBean>) result;
                 if (isSuccess && data != null && data.size() > 0) {
-                    recomList4Adapter.s(data);
+                    recomList4Adapter.setList(data);
                 }
             }
         });
     }
 
     private void getRecom5(String hashId) {
-        StkApi.getTagResourceList(null, a_2.r("https://api.example/resource/getTagResourceList/", hashId), StkApi.createParamMap(0, 8), new stark.common.base.a_2() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
                 List<StkResourceBean> data = (List<StkResourceBean>) result;
                 if (isSuccess && data != null && data.size() > 0) {
-                    recomList5Adapter.s(data);
+                    recomList5Adapter.setList(data);
                 }
             }
         });
     }
 
     private void getRecom6(String hashId) {
-        StkApi.getTagResourceList(null, a_2.r("https://api.example/resource/getTagResourceList/", hashId), StkApi.createParamMap(0, 8), new stark.common.base.a_2() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
                 List<StkResourceBean> data = (List<StkResourceBean>) result;
                 if (isSuccess && data != null && data.size() > 0) {
-                    recomList6Adapter.s(data);
+                    recomList6Adapter.setList(data);
                 }
             }
         });
@@ -204,9 +204,9 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
     public void initView() {
         // Each of the three containers is handed to the same helper as the other tabs use, with
         // the host activity.
-        b.b_2.a.a.c(mActivity, mDataBinding.container1);
-        b.b_2.a.a.c(mActivity, mDataBinding.container2);
-        b.b_2.a.a.c(mActivity, mDataBinding.container3);
+        EventProxy.Holder.INSTANCE.impl.show(mActivity, mDataBinding.container1);
+        EventProxy.Holder.INSTANCE.impl.show(mActivity, mDataBinding.container2);
+        EventProxy.Holder.INSTANCE.impl.show(mActivity, mDataBinding.container3);
         mDataBinding.ivRecomList1.setOnClickListener(this);
         mDataBinding.ivRecomList2.setOnClickListener(this);
         mDataBinding.ivRecomList3.setOnClickListener(this);
@@ -221,40 +221,40 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
         mDataBinding.rvRecomList1.setLayoutManager(new GridLayoutManager(mContext, 2));
         recomList1Adapter = new Recom4Adapter();
         mDataBinding.rvRecomList1.setAdapter(recomList1Adapter);
-        // The fragment is set as each adapter's f_3 so that taps on row items reach
+        // The fragment is each adapter's item click listener, so taps on row items reach
         // onItemClickCallback.
-        recomList1Adapter.f_3 = this;
+        recomList1Adapter.setOnItemClickListener(this);
         mDataBinding.rvRecomList2.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recomList2Adapter = new Recom5Adapter();
         mDataBinding.rvRecomList2.setAdapter(recomList2Adapter);
-        recomList2Adapter.f_3 = this;
+        recomList2Adapter.setOnItemClickListener(this);
 
         mDataBinding.rvRecomList3.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recomList3Adapter = new Recom5Adapter();
         mDataBinding.rvRecomList3.setAdapter(recomList3Adapter);
-        recomList3Adapter.f_3 = this;
+        recomList3Adapter.setOnItemClickListener(this);
 
         mDataBinding.rvRecomList4.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recomList4Adapter = new Recom5Adapter();
         mDataBinding.rvRecomList4.setAdapter(recomList4Adapter);
-        recomList4Adapter.f_3 = this;
+        recomList4Adapter.setOnItemClickListener(this);
 
         mDataBinding.rvRecomList5.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recomList5Adapter = new Recom5Adapter();
         mDataBinding.rvRecomList5.setAdapter(recomList5Adapter);
-        recomList5Adapter.f_3 = this;
+        recomList5Adapter.setOnItemClickListener(this);
 
         mDataBinding.rvRecomList6.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recomList6Adapter = new Recom5Adapter();
         mDataBinding.rvRecomList6.setAdapter(recomList6Adapter);
-        recomList6Adapter.f_3 = this;
+        recomList6Adapter.setOnItemClickListener(this);
     }
 
     @Override
-    public void onItemClickCallback(@NonNull com.chad.library.adapter.base.a_2<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The tapped item is read from the adapter's own data at position, so it is the list last
-        // given to s(), not listRecom.
-        StkResourceBean resourceBean = (StkResourceBean) adapter.a.get(position);
+        // given to setList(), not listRecom.
+        StkResourceBean resourceBean = (StkResourceBean) adapter.getData().get(position);
         BaseWebviewActivity.open(mContext, resourceBean.getRead_url(), resourceBean.getName());
     }
 

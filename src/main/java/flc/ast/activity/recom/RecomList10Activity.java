@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.c;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import app.ui.adapter.Recom1Adapter;
@@ -36,9 +36,8 @@ public class RecomList10Activity extends BaseAc<ActivityRecomList10Binding> {
     public int page = 1;
     private void getData(String hashId){
         String url = "https://resource.example/resource/getTagResourceList/" + hashId;
-        // Requests use fixed arguments (0, 8); page is not sent, so more pages return the same
-        // query again.
-        HashMap<String,Object> paramMap = StkApi.createParamMap(0, 8);
+        // Asks for page - 1 (the server counts pages from 0); page 1 replaces, later pages append.
+        HashMap<String,Object> paramMap = StkApi.createParamMap(page - 1, 8);
         StkApi.getTagResourceList(null, url, paramMap, new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
@@ -48,9 +47,9 @@ public class RecomList10Activity extends BaseAc<ActivityRecomList10Binding> {
                 if (list.size() > 0){
                     // Page 1 replaces the list through s; any later page appends through p.
                     if (page == 1){
-                        recom10Adapter.s(list);
+                        recom10Adapter.setList(list);
                     }else {
-                        recom10Adapter.p(list);
+                        recom10Adapter.addData(list);
                     }
                 }
             }
@@ -66,23 +65,23 @@ public class RecomList10Activity extends BaseAc<ActivityRecomList10Binding> {
         // No null check on the extra; a missing id is appended to the URL as text.
         String hashId = getIntent().getStringExtra("HashId");
         getData(hashId);
-        mDataBinding.refreshLayout.u(new b(mContext));//设置 Header
-        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.footer.b(mContext));//设置 Footer
-        mDataBinding.refreshLayout.s(new c() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));//设置 Header
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));//设置 Footer
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page goes up before the request so the reply is appended.
                 ++page;
                 getData(hashId);
                 // The footer is closed after the 200 ms refreshTime, not on reply.
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset to page 1 so the reply replaces the rows.
                 page = 1;
                 getData(hashId);
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
     }

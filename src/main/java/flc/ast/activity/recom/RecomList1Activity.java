@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.c;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import app.ui.adapter.Recom1Adapter;
@@ -36,8 +36,8 @@ public class RecomList1Activity extends BaseAc<ActivityRecomList1Binding> {
     public int page = 1;
     private void getData(){
         String url = "https://resource.example/resource/getTagResourceList/" + "fr8y1G8UiQ9";
-        // Always asks with (0, 8); page only chooses between replacing and appending.
-        HashMap<String,Object> paramMap = StkApi.createParamMap(0, 8);
+        // Asks for page - 1 (the server counts pages from 0); page 1 replaces, later pages append.
+        HashMap<String,Object> paramMap = StkApi.createParamMap(page - 1, 8);
         StkApi.getTagResourceList(null, url, paramMap, new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
@@ -47,9 +47,9 @@ public class RecomList1Activity extends BaseAc<ActivityRecomList1Binding> {
                 if (list.size() > 0){
                     // s replaces the rows on page 1; p appends on later pages.
                     if (page == 1){
-                        recom1Adapter.s(list);
+                        recom1Adapter.setList(list);
                     }else {
-                        recom1Adapter.p(list);
+                        recom1Adapter.addData(list);
                     }
                 }
             }
@@ -64,24 +64,24 @@ public class RecomList1Activity extends BaseAc<ActivityRecomList1Binding> {
     @Override
     public void initData() {
         getData();
-        mDataBinding.refreshLayout.u(new b(mContext));//设置 Header
-        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.footer.b(mContext));//设置 Footer
-        mDataBinding.refreshLayout.s(new c() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));//设置 Header
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));//设置 Footer
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raised before fetching so the reply counts as an appended page.
                 ++page;
                 getData();
                 // The load-more indicator stops after refreshTime milliseconds, whether or not
                 // data arrived.
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 1 makes the next reply replace the list.
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
     }

@@ -49,7 +49,7 @@ public class RecomList2Activity extends BaseAc<ActivityRecomList2Binding> {
                 if (list == null) return;
                 if (list.size() > 0){
                     // One fetch fills each row once; failed or empty replies leave it blank.
-                    list1Adapter.s(list);
+                    list1Adapter.setList(list);
                 }
             }
         });
@@ -63,7 +63,7 @@ public class RecomList2Activity extends BaseAc<ActivityRecomList2Binding> {
                 if (!success) return;
                 if (list == null) return;
                 if (list.size() > 0){
-                    list2Adapter.s(list);
+                    list2Adapter.setList(list);
                 }
             }
         });
@@ -77,7 +77,7 @@ public class RecomList2Activity extends BaseAc<ActivityRecomList2Binding> {
                 if (!success) return;
                 if (list == null) return;
                 if (list.size() > 0){
-                    list3Adapter.s(list);
+                    list3Adapter.setList(list);
                 }
             }
         });
@@ -138,9 +138,9 @@ public class RecomList2Activity extends BaseAc<ActivityRecomList2Binding> {
             }
         });
         // The three "more" buttons route to onClickCallback.
-        mDataBinding.ivMore1.setOnClickListener(this);
-        mDataBinding.ivMore2.setOnClickListener(this);
-        mDataBinding.ivMore3.setOnClickListener(this);
+        mDataBinding.ivRecomList2More1.setOnClickListener(this);
+        mDataBinding.ivRecomList2More2.setOnClickListener(this);
+        mDataBinding.ivRecomList2More3.setOnClickListener(this);
 
         mDataBinding.rvList1.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
         list1Adapter = new Recom2Adapter();

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.ui.adapter.Recom4Adapter;
 import flc.ast.BaseAc;
@@ -60,16 +60,16 @@ public class RecomList4Activity extends BaseAc<ActivityRecomList4Binding> {
     private void getData() {
         // The param map is the same for every page, so page only picks between s and p and does
         // not change the request.
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/JEMxVCbtcgD", StkApi.createParamMap(0, 12), new ResultCallback<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/JEMxVCbtcgD", StkApi.createParamMap(page - 1, 12), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResourceBean> data) {
                 if (isSuc) {
                     // A failed or empty response leaves the current list unchanged.
                     if (data != null && data.size() > 0) {
                         if (page == 1) {
-                            recom4Adapter.s(data);
+                            recom4Adapter.setList(data);
                         } else {
-                            recom4Adapter.p(data);
+                            recom4Adapter.addData(data);
                         }
                     }
                 }
@@ -80,8 +80,8 @@ public class RecomList4Activity extends BaseAc<ActivityRecomList4Binding> {
     @Override
     public void initData() {
         getData();
-        mDataBinding.refreshLayout.setRefreshHeader(new b(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.ui.adapter.Recom1Adapter;
 import flc.ast.BaseAc;
@@ -59,16 +59,16 @@ public class RecomList6Activity extends BaseAc<ActivityRecomList6Binding> {
 
     private void getData(String hashId) {
         // The params never include page, so load-more requests the same first batch again.
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page - 1, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResourceBean> data) {
                 if (isSuc) {
                     // A failed or empty response leaves the current items in place.
                     if (data != null && data.size() > 0) {
                         if (page == 1) {
-                            recom6Adapter.s(data);
+                            recom6Adapter.setList(data);
                         } else {
-                            recom6Adapter.p(data);
+                            recom6Adapter.addData(data);
                         }
                     }
                 }
@@ -81,8 +81,8 @@ public class RecomList6Activity extends BaseAc<ActivityRecomList6Binding> {
         // Captured by the listeners below, so one tag serves the whole screen's lifetime.
         String hashId = getIntent().getStringExtra("HashId");
         getData(hashId);
-        mDataBinding.refreshLayout.setRefreshHeader(new b(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

@@ -1,0 +1,74 @@
+package flc.ast;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.RecomFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sshy.hhzj.cqer.R;
+
+/**
+ * The start screen: the app's pages in a pager under their tabs, and a row of entries to the
+ * screens that no page opens.
+ */
+public class HomeActivity extends BaseAc<ActivityHomeBinding> {
+
+    public List<String> titles = new ArrayList<>();
+    public List<Fragment> fragments = new ArrayList<>();
+
+    public class PageAdapter extends FragmentStatePagerAdapter {
+
+        public PageAdapter(FragmentManager fm) {
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        }
+
+        @Override
+        public int getCount() {
+            return fragments.size();
+        }
+
+        @NonNull
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Nullable
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles.get(position);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    public void initView() {
+        titles.add(getString(R.string.home_page_recom));
+        fragments.add(new RecomFragment());
+        mDataBinding.viewPager.setAdapter(new PageAdapter(getSupportFragmentManager()));
+        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+        }
+    }
+}

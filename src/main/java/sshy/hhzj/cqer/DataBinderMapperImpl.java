@@ -1,0 +1,62 @@
+package sshy.hhzj.cqer;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import flc.ast.databinding.*;
+
+/**
+ * Maps the app's layout ids to their bindings (a normal build generates this class); the module
+ * mappers come from the cast-screen module's mapper.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (layoutId) {
+            case R.layout.activity_home: return new ActivityHomeBinding(component, view);
+            case R.layout.activity_recom_list1: return new ActivityRecomList1Binding(component, view);
+            case R.layout.activity_recom_list4: return new ActivityRecomList4Binding(component, view);
+            case R.layout.activity_recom_list5: return new ActivityRecomList5Binding(component, view);
+            case R.layout.activity_recom_list6: return new ActivityRecomList6Binding(component, view);
+            case R.layout.activity_recom_list7: return new ActivityRecomList7Binding(component, view);
+            case R.layout.activity_recom_list8: return new ActivityRecomList8Binding(component, view);
+            case R.layout.activity_recom_list9: return new ActivityRecomList9Binding(component, view);
+            case R.layout.activity_recom_list10: return new ActivityRecomList10Binding(component, view);
+            case R.layout.activity_recom_list2_more: return new ActivityRecomList2MoreBinding(component, view);
+            case R.layout.activity_recom_list2: return new ActivityRecomList2Binding(component, view);
+            case R.layout.activity_recom_list3: return new ActivityRecomList3Binding(component, view);
+            case R.layout.fragment_tab: return new FragmentTabBinding(component, view);
+            case R.layout.fragment_recom: return new RecomFragmentBinding(component, view);
+            default: return null;
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return views == null || views.length == 0 ? null : getDataBinder(component, views[0], layoutId);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>();
+        result.add(new com.valtaza.cast.screen.DataBinderMapperImpl());
+        return result;
+    }
+}
