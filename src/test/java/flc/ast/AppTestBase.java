@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -27,7 +29,7 @@ public abstract class AppTestBase {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ContentServer(0);
+        server = new ContentServer(0, ContentServer.DATA_FILE);
         System.setProperty(StkApi.HOST_PROPERTY, server.start());
     }
 
@@ -72,8 +74,19 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the item at the position of the list, as a user would. */
+    public static void clickItem(View recyclerView, int position) {
+        RecyclerView list = (RecyclerView) recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
     public static int count(View recyclerView) {
-        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = ((androidx.recyclerview.widget.RecyclerView) recyclerView).getAdapter();
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) recyclerView).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
     }
 }
