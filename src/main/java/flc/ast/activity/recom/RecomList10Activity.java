@@ -45,7 +45,7 @@ public class RecomList10Activity extends BaseAc<ActivityRecomList10Binding> {
                 if (!success) return;
                 if (list == null) return;
                 if (list.size() > 0){
-                    // Page 1 replaces the list through s; any later page appends through p.
+                    // Page 1 replaces the list through setList; any later page appends through addData.
                     if (page == 1){
                         recom10Adapter.setList(list);
                     }else {

@@ -45,7 +45,7 @@ public class RecomList1Activity extends BaseAc<ActivityRecomList1Binding> {
                 if (!success) return;
                 if (list == null) return;
                 if (list.size() > 0){
-                    // s replaces the rows on page 1; p appends on later pages.
+                    // setList replaces the rows on page 1; addData appends on later pages.
                     if (page == 1){
                         recom1Adapter.setList(list);
                     }else {

@@ -45,7 +45,7 @@ public class RecomList2MoreActivity extends BaseAc<ActivityRecomList2MoreBinding
                 if (!success) return;
                 if (list == null) return;
                 if (list.size() > 0){
-                    // Page 1 replaces with s; later pages append with p.
+                    // Page 1 replaces with setList; later pages append with addData.
                     if (page == 1){
                         recom1Adapter.setList(list);
                     }else {

@@ -58,8 +58,7 @@ public class RecomList4Activity extends BaseAc<ActivityRecomList4Binding> {
     }
 
     private void getData() {
-        // The param map is the same for every page, so page only picks between s and p and does
-        // not change the request.
+        // Asks for page - 1 (the server counts pages from 0); page 1 replaces, later pages append.
         StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/JEMxVCbtcgD", StkApi.createParamMap(page - 1, 12), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResourceBean> data) {

@@ -58,7 +58,7 @@ public class RecomList6Activity extends BaseAc<ActivityRecomList6Binding> {
     }
 
     private void getData(String hashId) {
-        // The params never include page, so load-more requests the same first batch again.
+        // Asks for page - 1 (the server counts pages from 0); page 1 replaces, later pages append.
         StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page - 1, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResourceBean> data) {

@@ -58,7 +58,7 @@ public class RecomList8Activity extends BaseAc<ActivityRecomList8Binding> {
     }
 
     private void getData(String hashId) {
-        // The params are fixed at the same values, so page only affects replace versus append.
+        // Asks for page - 1 (the server counts pages from 0); page 1 replaces, later pages append.
         StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page - 1, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResourceBean> data) {
