@@ -17,8 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k;
-import com.valtaza.picselect.R;
+import com.blankj.utilcode.util.LogUtils;
+import sshy.hhzj.cqer.R;
+import com.bumptech.glide.Glide;
 import com.valtaza.picselect.constants.MediaType;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.interfaces.MediaSelectListener;
@@ -71,13 +72,13 @@ public class BottomPreviewAdapter extends RecyclerView.Adapter {
                         task.execute(Uri.parse(mediaEntity.getUri()));
                     }
                 } else {
-                    com.google.android.material.resources.d.H(context, Uri.parse(mediaEntity.getUri()), previewViewHolder.thumbView);
+                    Glide.with(context).load(Uri.parse(mediaEntity.getUri())).into(previewViewHolder.thumbView);
                 }
             } catch (Exception e) {
-                com.google.android.material.resources.d.H(context, Uri.parse(mediaEntity.getUri()), previewViewHolder.thumbView);
+                Glide.with(context).load(Uri.parse(mediaEntity.getUri())).into(previewViewHolder.thumbView);
             }
         } else {
-            com.google.android.material.resources.d.I(context, mediaEntity.getPath(), previewViewHolder.thumbView);
+            Glide.with(context).load(mediaEntity.getPath()).into(previewViewHolder.thumbView);
         }
 
         if (mediaEntity.getType() == MediaType.Type.VIDEO) {
@@ -166,7 +167,7 @@ public class BottomPreviewAdapter extends RecyclerView.Adapter {
 
             } catch (IOException e) {
                 e.printStackTrace();
-                k.b(e.toString());
+                LogUtils.e(e.toString());
             }
             return bitmap;
         }

@@ -12,7 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valtaza.picselect.R;
+import sshy.hhzj.cqer.R;
+import com.bumptech.glide.Glide;
 import com.valtaza.picselect.constants.MediaType;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.interfaces.MediaSelectListener;
@@ -50,7 +51,7 @@ public class SelectMediaAdapter extends RecyclerView.Adapter {
         SelectViewHolder selectViewHolder = (SelectViewHolder) holder;
         SelectMediaEntity mediaEntity = mediaList.get(position);
 
-        com.google.android.material.resources.d.H(context, Uri.parse(mediaEntity.getUri()), selectViewHolder.thumbView);
+        Glide.with(context).load(Uri.parse(mediaEntity.getUri())).into(selectViewHolder.thumbView);
         if (mediaEntity.getType() == MediaType.Type.VIDEO) {
             selectViewHolder.durationView.setVisibility(View.VISIBLE);
             long duration = mediaEntity.getDuration();

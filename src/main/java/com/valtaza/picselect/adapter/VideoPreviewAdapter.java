@@ -17,9 +17,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.LogUtils;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.valtaza.picselect.R;
+import sshy.hhzj.cqer.R;
+import com.bumptech.glide.Glide;
 import com.valtaza.picselect.constants.MediaType;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.utils.ThumbnailCache;
@@ -84,19 +85,19 @@ public class VideoPreviewAdapter extends RecyclerView.Adapter {
                         videoThumbnailTask.execute(Uri.parse(mediaEntity.getUri()));
                     }
                 } else {
-                    com.google.android.material.resources.d.H(context, Uri.parse(mediaEntity.getUri()), videoViewHolder.photoView);
+                    Glide.with(context).load(Uri.parse(mediaEntity.getUri())).into(videoViewHolder.photoView);
                 }
             } catch (Exception e) {
                 // The fallback picks the target view by type so videos still fill coverView and
                 // images fill photoView.
                 if (mediaEntity.getType() == MediaType.Type.VIDEO) {
-                    com.google.android.material.resources.d.H(context, Uri.parse(mediaEntity.getUri()), videoViewHolder.coverView);
+                    Glide.with(context).load(Uri.parse(mediaEntity.getUri())).into(videoViewHolder.coverView);
                 } else {
-                    com.google.android.material.resources.d.H(context, Uri.parse(mediaEntity.getUri()), videoViewHolder.photoView);
+                    Glide.with(context).load(Uri.parse(mediaEntity.getUri())).into(videoViewHolder.photoView);
                 }
             }
         } else {
-            com.google.android.material.resources.d.I(context, mediaEntity.getPath(), videoViewHolder.photoView);
+            Glide.with(context).load(mediaEntity.getPath()).into(videoViewHolder.photoView);
         }
 
         // Videos show the cover and play button; images show only the zoomable photo view.
@@ -172,7 +173,7 @@ public class VideoPreviewAdapter extends RecyclerView.Adapter {
 
             } catch (IOException e) {
                 e.printStackTrace();
-                k.b(e.toString());
+                LogUtils.e(e.toString());
             }
             return bitmap;
         }
