@@ -41,10 +41,13 @@ public class MediaLoader {
             return;
         }
         try {
+            int idColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID);
+            int pathColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
+            int durationColumn = video ? cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION) : -1;
             while (cursor.moveToNext()) {
-                long id = cursor.getLong(0);
-                String path = cursor.getString(1);
-                long duration = video ? cursor.getLong(2) : 0L;
+                long id = cursor.getLong(idColumn);
+                String path = cursor.getString(pathColumn);
+                long duration = video ? cursor.getLong(durationColumn) : 0L;
                 out.add(new SelectMediaEntity(ContentUris.withAppendedId(table, id).toString(), path, type, duration));
             }
         } finally {
