@@ -1,6 +1,6 @@
 package com.valtaza.ve;
 
-import Jni.JniHelper;
+import com.blankj.utilcode.util.Utils;
 
 import com.valtaza.ve.core.VideoEditor;
 import com.valtaza.ve.core.epeditor.EpVideoEditor;
@@ -10,12 +10,12 @@ import stark.common.basic.media.IMediaSelector;
 public class VideoEditorEntry {
 
     /**
-     * Created once when this class is first loaded, using the application context from JniHelper.
+     * Created once when this class is first loaded, using the application context from Utils.
      */
     public static VideoEditor editor;
 
     static {
-        editor = new EpVideoEditor(JniHelper.getAppContext());
+        editor = new EpVideoEditor(Utils.getApp());
     }
 
     /**

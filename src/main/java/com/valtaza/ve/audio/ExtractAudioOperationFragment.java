@@ -1,6 +1,6 @@
 package com.valtaza.ve.audio;
 
-import Jni.JniHelper;
+import com.blankj.utilcode.util.SizeUtils;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -59,7 +59,7 @@ public class ExtractAudioOperationFragment extends BaseOperationFragment<Extract
                 // Bottom spacing of 10dp on each item, except where the item's row index equals
                 // itemCount / 3. Example: with 5 items, positions 3 and 4 give 3/3 = 4/3 = 1 =
                 // 5/3, so they get 0.
-                int dp10 = JniHelper.dpToPx(10.0F);
+                int dp10 = SizeUtils.dp2px(10.0F);
                 int itemPos = parent.getChildAdapterPosition(view);
                 int rowCount = parent.getAdapter().getItemCount();
                 int countFlag = 3;
@@ -84,7 +84,7 @@ public class ExtractAudioOperationFragment extends BaseOperationFragment<Extract
         ArrayList<AudioFormat> formats = new ArrayList<>();
         formats.add(AudioFormat.MP3);
         // Preselect the first entry so mSelAudioFormat is never null before the first tap.
-        mFormatAdapter.l(formats);
+        mFormatAdapter.setList(formats);
         if (mFormatAdapter.selIdx != 0) {
             mFormatAdapter.selIdx = 0;
             mFormatAdapter.notifyDataSetChanged();
