@@ -1,5 +1,6 @@
 package flc.ast;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import flc.ast.activity.SelVideoActivity;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.RecomFragment;
 
@@ -60,6 +62,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         fragments.add(new RecomFragment());
         mDataBinding.viewPager.setAdapter(new PageAdapter(getSupportFragmentManager()));
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+        findViewById(R.id.tvHomeConvert).setOnClickListener(this);
+        findViewById(R.id.tvHomeExtractAudio).setOnClickListener(this);
     }
 
     @Override
@@ -69,6 +73,12 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
+            case R.id.tvHomeConvert:
+                startActivity(SelVideoActivity.class);
+                break;
+            case R.id.tvHomeExtractAudio:
+                startActivity(new Intent(this, SelVideoActivity.class).putExtra(SelVideoActivity.EXTRA_EXTRACT, true));
+                break;
         }
     }
 }

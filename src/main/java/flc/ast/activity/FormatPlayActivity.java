@@ -13,10 +13,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.n;
 import com.valtaza.ve.VideoEditorEntry;
 import com.valtaza.ve.core.EditorCallback;
 import com.valtaza.ve.core.epeditor.EpVideoEditor;
@@ -85,7 +85,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         // etRename is assigned in reNameDialog, so the dialogs must already be built by the time
         // this runs, or setText below fails.
         videoPath = getIntent().getStringExtra("VideoPath");
-        String oldName = i.n(videoPath);
+        String oldName = FileUtils.getFileName(videoPath);
         // Strips the extension, e.g. "clip.mp4" becomes "clip". A name with no dot makes
         // lastIndexOf return -1, and substring then throws.
         newName = oldName.substring(0, oldName.lastIndexOf("."));
@@ -204,7 +204,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 // must either type a name or tap cancel.
                 newName = etRename.getText().toString();
                 if (TextUtils.isEmpty(newName)) {
-                    ToastUtils.e(R.string.please_input_new_name);
+                    ToastUtils.showShort(R.string.please_input_new_name);
                     return;
                 }
                 // newName is already overwritten before the empty check above, so an empty attempt
@@ -562,26 +562,26 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
      */
     private void startConv() {
         if (TextUtils.isEmpty(selFormat)) {
-            ToastUtils.e(R.string.please_sel_format);
+            ToastUtils.showShort(R.string.please_sel_format);
             return;
         }
         if (TextUtils.isEmpty(newName)) {
-            ToastUtils.e(R.string.please_input_new_name);
+            ToastUtils.showShort(R.string.please_input_new_name);
             return;
         }
 
         if (TextUtils.isEmpty(selFbl)) {
-            ToastUtils.e(R.string.please_sel_fbl);
+            ToastUtils.showShort(R.string.please_sel_fbl);
             return;
         }
         if (TextUtils.isEmpty(selZl)) {
-            ToastUtils.e(R.string.please_sel_ml);
+            ToastUtils.showShort(R.string.please_sel_ml);
             return;
         }
         // selMl is checked for presence here, but only resolution, bitrate and container are
         // passed on to comVideo.
         if (TextUtils.isEmpty(selMl)) {
-            ToastUtils.e(R.string.please_sel_zl);
+            ToastUtils.showShort(R.string.please_sel_zl);
             return;
         }
         comVideo(getFbl(), getMl(), getFormat());
@@ -659,7 +659,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
             public void onFailure(String errMsg) {
                 dismissDialog();
                 mDataBinding.ivFormatStart.setEnabled(true);
-                ToastUtils.e(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
 
             @Override
@@ -680,15 +680,15 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 String tempPath = l.T("/myTemp", suffix);
-                File srcFile = i.j(oldPath);
-                File destFile = i.j(tempPath);
+                File srcFile = FileUtils.getFileByPath(oldPath);
+                File destFile = FileUtils.getFileByPath(tempPath);
                 if (srcFile != null) {
                     // Both directory and file sources are copied; a null source skips the copy,
                     // but the temp path is still emitted.
                     if (srcFile.isDirectory()) {
-                        i.a(srcFile, destFile, null, false);
+                        FileUtils.copy(srcFile, destFile, null);
                     } else {
-                        i.b(srcFile, destFile, null, false);
+                        FileUtils.copy(srcFile, destFile, null);
                     }
                 }
                 emitter.onNext(tempPath);
@@ -698,11 +698,11 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
             public void accept(String tempPath) {
                 dismissDialog();
                 String newFileName = newName + suffix;
-                File oldFile = i.j(tempPath);
+                File oldFile = FileUtils.getFileByPath(tempPath);
                 // The rename is skipped when the temp file is missing, the name is blank, or a
                 // file with that name already exists. In the last case the existing file at that
                 // name is the one later saved.
-                if (oldFile != null && oldFile.exists() && !g0.h(newFileName)) {
+                if (oldFile != null && oldFile.exists() && !StringUtils.isSpace(newFileName)) {
                     if (!newFileName.equals(oldFile.getName())) {
                         File newFile = new File(oldFile.getParent() + File.separator + newFileName);
                         if (!newFile.exists()) {
@@ -710,12 +710,12 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                         }
                     }
                 }
-                // This path assumes the renamed file sits under n.f() + "/myTemp/", so it must
-                // match the directory that l.T("/myTemp", suffix) uses.
-                String path = n.f() + "/myTemp/" + newName + suffix;
+                // This path assumes the renamed file sits under PathUtils.getExternalAppFilesPath() +
+                // "/myTemp/", the directory that l.T("/myTemp", suffix) uses.
+                String path = PathUtils.getExternalAppFilesPath() + "/myTemp/" + newName + suffix;
                 GalleryUtil.saveVideoToGallery(mContext, path);
                 mDataBinding.ivFormatStart.setEnabled(true);
-                ToastUtils.e(R.string.conv_suc);
+                ToastUtils.showShort(R.string.conv_suc);
             }
         });
     }

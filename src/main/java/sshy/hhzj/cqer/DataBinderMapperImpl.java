@@ -34,6 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_recom_list3: return new ActivityRecomList3Binding(component, view);
             case R.layout.fragment_tab: return new FragmentTabBinding(component, view);
             case R.layout.fragment_recom: return new RecomFragmentBinding(component, view);
+            case R.layout.activity_format_play: return new ActivityFormatPlayBinding(component, view);
+            case R.layout.activity_sel_video: return new ActivitySelVideoBinding(component, view);
+            case R.layout.fragment_ve_extract_audio_operation: return new com.valtaza.ve.databinding.ExtractAudioBinding(component, view);
             default: return null;
         }
     }

@@ -24,12 +24,16 @@ public class l {
 
     private static final String PREFS = "stk_store";
 
-    /** Runs doBackground on an I/O thread and hands every emitted value to accept on the main thread. */
+    /**
+     * Runs doBackground on an I/O thread and hands every emitted value to accept on the main thread;
+     * an error there (RxJava refuses a null value, e.g. MediaUtil's answer for an unreadable file)
+     * ends the task without a value instead of crashing the app.
+     */
     public static <T> void G(LifecycleOwner owner, RxCallback<T> callback) {
         Observable.<T>create(callback::doBackground)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::accept);
+                .subscribe(callback::accept, Throwable::printStackTrace);
     }
 
     /** A new file path with the suffix in the folder under the app's external files directory. */

@@ -1,0 +1,255 @@
+package flc.ast;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtaza.ve.VideoEditorEntry;
+import com.valtaza.ve.audio.VideoExtractAudioActivity;
+import com.valtaza.ve.core.EditorCallback;
+import com.valtaza.ve.core.VideoEditor;
+import com.valtaza.ve.core.epeditor.EditorListenerAdapter;
+import com.valtaza.ve.core.epeditor.EpVideoEditor;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import flc.ast.activity.FormatPlayActivity;
+import flc.ast.activity.SelVideoActivity;
+import sshy.hhzj.cqer.R;
+
+/**
+ * Format conversion (J10) and audio extraction (J11) from the start screen, for real through
+ * ffmpeg on a small video the test makes; then the conversion screen's rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConvertAndExtractTest extends AppTestBase {
+
+    private static File video;
+
+    /** The device's video store as the list screen queries it: the one test video. */
+    public static class VideoStore extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{video.getPath(), 2000L});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        if (video == null) {
+            video = new File(Files.createTempDirectory("ve").toFile(), "clip.mp4");
+            run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=2:size=320x240:rate=10", "-f", "lavfi",
+                    "-i", "sine=duration=2", "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", "-shortest",
+                    video.getPath());
+        }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(VideoStore.class, MediaStore.AUTHORITY);
+    }
+
+    @Test
+    public void convertFromStartSavesRenamedScaledVideo() throws Exception {
+        FormatPlayActivity a = openFromStart(R.id.tvHomeConvert, FormatPlayActivity.class);
+        assertTrue(waitFor(() -> a.mOriVideoBitrate > 0));
+        prepared(a, 320, 240);
+        pick(a.mDataBinding.llFormatText, a.myFormatDialog, R.id.rlDialogFormatMkv, R.id.tvDialogFormatComp);
+        click(a.mDataBinding.llFormatName);
+        a.etRename.setText("renamed");
+        click(a.myReNameDialog.findViewById(R.id.tvDialogReNameRight));
+        pick(a.mDataBinding.llFormatFbl, a.myFblDialog, R.id.rlDialogFbl720, R.id.tvDialogFblComp);
+        pick(a.mDataBinding.llFormatMl, a.myZlDialog, R.id.rlDialogZl2000, R.id.tvDialogZlComp);
+        pick(a.mDataBinding.llFormatZl, a.myMlDialog, R.id.rlDialogMl30, R.id.tvDialogMlComp);
+        click(a.mDataBinding.ivFormatStart);
+
+        assertTrue(waitFor(() -> a.getString(R.string.conv_suc).equals(toast())));
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "renamed.mkv");
+        assertEquals("192x144", run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
+                "stream=width,height", "-of", "csv=s=x:p=0", saved.getPath()));
+    }
+
+    @Test
+    public void extractFromStartSavesMp3() throws Exception {
+        VideoExtractAudioActivity a = openFromStart(R.id.tvHomeExtractAudio, VideoExtractAudioActivity.class);
+        click(a.findViewById(R.id.tvExtract));
+
+        File mp3 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "clip.mp3");
+        assertTrue(waitFor(mp3::exists));
+        assertEquals("mp3", run("ffprobe", "-v", "error", "-show_entries", "format=format_name", "-of",
+                "default=nw=1:nk=1", mp3.getPath()));
+    }
+
+    @Test
+    public void startRefusesEachMissingChoiceInOrder() {
+        FormatPlayActivity a = start(FormatPlayActivity.class, new Intent().putExtra("VideoPath", video.getPath()));
+        List<String> toasts = new ArrayList<>();
+        Runnable tapStart = () -> {
+            click(a.mDataBinding.ivFormatStart);
+            toasts.add(toast());
+        };
+        tapStart.run();
+        pick(a.mDataBinding.llFormatText, a.myFormatDialog, R.id.rlDialogFormatMp4, R.id.tvDialogFormatComp);
+        click(a.mDataBinding.llFormatName);
+        a.etRename.setText("");
+        click(a.myReNameDialog.findViewById(R.id.tvDialogReNameRight));
+        tapStart.run();
+        a.etRename.setText("renamed");
+        click(a.myReNameDialog.findViewById(R.id.tvDialogReNameRight));
+        tapStart.run();
+        pick(a.mDataBinding.llFormatFbl, a.myFblDialog, R.id.rlDialogFbl480, R.id.tvDialogFblComp);
+        tapStart.run();
+        pick(a.mDataBinding.llFormatMl, a.myZlDialog, R.id.rlDialogZl250, R.id.tvDialogZlComp);
+        tapStart.run();
+
+        int[] expected = {R.string.please_sel_format, R.string.please_input_new_name, R.string.please_sel_fbl,
+                R.string.please_sel_ml, R.string.please_sel_zl};
+        List<String> texts = new ArrayList<>();
+        for (int id : expected) texts.add(a.getString(id));
+        assertEquals(texts, toasts);
+    }
+
+    @Test
+    public void resolutionAndBitrateAreFactorsOfTheSource() {
+        VideoEditor real = VideoEditorEntry.editor;
+        List<String> asked = new ArrayList<>();
+        VideoEditorEntry.editor = new EpVideoEditor(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void compressVideo(String videoUrl, int width, int height, int bitRate, EditorCallback callback) {
+                asked.add(width + "x" + height + "@" + bitRate);
+            }
+        };
+        try {
+            FormatPlayActivity a = start(FormatPlayActivity.class, new Intent().putExtra("VideoPath", video.getPath()));
+            assertTrue(waitFor(() -> a.mOriVideoBitrate > 0));
+            a.mOriVideoBitrate = 3000000;
+            prepared(a, 1000, 500);
+            pick(a.mDataBinding.llFormatText, a.myFormatDialog, R.id.rlDialogFormatAvi, R.id.tvDialogFormatComp);
+            pick(a.mDataBinding.llFormatZl, a.myMlDialog, R.id.rlDialogMl20, R.id.tvDialogMlComp);
+            int[] fbl = {R.id.rlDialogFbl2k, R.id.rlDialogFbl1080, R.id.rlDialogFbl720, R.id.rlDialogFbl540, R.id.rlDialogFbl480};
+            int[] kbps = {R.id.rlDialogZl8000, R.id.rlDialogZl5000, R.id.rlDialogZl2000, R.id.rlDialogZl250, R.id.rlDialogZl250};
+            for (int i = 0; i < fbl.length; i++) {
+                pick(a.mDataBinding.llFormatFbl, a.myFblDialog, fbl[i], R.id.tvDialogFblComp);
+                pick(a.mDataBinding.llFormatMl, a.myZlDialog, kbps[i], R.id.tvDialogZlComp);
+                click(a.mDataBinding.ivFormatStart);
+            }
+        } finally {
+            VideoEditorEntry.editor = real;
+        }
+        assertEquals(Arrays.asList("1000x500@3000000", "800x400@2400000", "600x300@1800000", "500x250@1200000",
+                "400x200@1200000"), asked);
+    }
+
+    @Test
+    public void ffmpegFailureReenablesStartWithFailureMessage() throws Exception {
+        File broken = new File(video.getParentFile(), "broken.mp4");
+        Files.write(broken.toPath(), "not a video".getBytes());
+        FormatPlayActivity a = start(FormatPlayActivity.class, new Intent().putExtra("VideoPath", broken.getPath()));
+        prepared(a, 320, 240);
+        pick(a.mDataBinding.llFormatText, a.myFormatDialog, R.id.rlDialogFormatMp4, R.id.tvDialogFormatComp);
+        pick(a.mDataBinding.llFormatFbl, a.myFblDialog, R.id.rlDialogFbl540, R.id.tvDialogFblComp);
+        pick(a.mDataBinding.llFormatMl, a.myZlDialog, R.id.rlDialogZl5000, R.id.tvDialogZlComp);
+        pick(a.mDataBinding.llFormatZl, a.myMlDialog, R.id.rlDialogMl50, R.id.tvDialogMlComp);
+        a.mDataBinding.ivFormatStart.setEnabled(false);
+        click(a.mDataBinding.ivFormatStart);
+
+        assertTrue(waitFor(() -> a.getString(R.string.conv_def).equals(toast())));
+        assertTrue(a.mDataBinding.ivFormatStart.isEnabled());
+    }
+
+    @Test
+    public void progressOutsideZeroToOneIsDropped() {
+        List<Integer> got = new ArrayList<>();
+        EditorListenerAdapter listener = new EditorListenerAdapter((EpVideoEditor) VideoEditorEntry.editor,
+                new EditorCallback() {
+                    @Override public void onProgress(int progress) { got.add(progress); }
+                    @Override public void onFailure(String errorMsg) { }
+                    @Override public void onSuccess(String outputPath) { }
+                }, "out", null);
+        for (float p : new float[]{-0.01f, 0f, 0.5f, 1f, 1.01f}) listener.onProgress(p);
+        waitFor(() -> false);
+        assertEquals(Arrays.asList(0, 50, 100), got);
+    }
+
+    /** HomeActivity -> its entry -> the local-video list -> the test video -> the screen it opens. */
+    private static <T extends Activity> T openFromStart(int entry, Class<T> screen) throws Exception {
+        HomeActivity home = start(HomeActivity.class, null);
+        click(home.findViewById(entry));
+        SelVideoActivity list = follow(home, SelVideoActivity.class);
+        RecyclerView rv = list.mDataBinding.rvSelVideo;
+        assertTrue(waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null));
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        return follow(list, screen);
+    }
+
+    /** The player's prepared report with the given video size, as the VideoView hands it on. */
+    private static void prepared(FormatPlayActivity a, int width, int height) {
+        MediaPlayer mp = new MediaPlayer();
+        Object shadow = org.robolectric.shadow.api.Shadow.extract(mp);
+        ReflectionHelpers.setField(shadow, "videoWidth", width);
+        ReflectionHelpers.setField(shadow, "videoHeight", height);
+        shadowOf(a.mDataBinding.videoView).getOnPreparedListener().onPrepared(mp);
+    }
+
+    /** Opens a picker from its row, taps a choice and confirms. */
+    private static void pick(View row, Dialog dialog, int choice, int confirm) {
+        click(row);
+        click(dialog.findViewById(choice));
+        click(dialog.findViewById(confirm));
+        assertFalse(dialog.isShowing());
+    }
+
+    /** The text of the last toast (utilcode's ToastUtils writes it into the toast's message view). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        View view = toast == null ? null : toast.getView();
+        return view == null ? null : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static String run(String... cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new BufferedReader(new InputStreamReader(p.getInputStream())).readLine();
+        assertEquals(0, p.waitFor());
+        return out == null ? "" : out.trim();
+    }
+}
