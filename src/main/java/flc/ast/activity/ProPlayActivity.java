@@ -109,7 +109,7 @@ public class ProPlayActivity extends BaseAc<ProPlayBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivProGoConn:
-                startActivity(SearchActivity.class);
+                startActivityForResult(new Intent(this, SearchActivity.class), 1001);
                 break;
             case R.id.tvDialogNoConnCancel:
                 myNoConnDialog.dismiss();
@@ -118,7 +118,7 @@ public class ProPlayActivity extends BaseAc<ProPlayBinding> {
                 // Dismiss before launching the search so the dialog does not remain on this screen
                 // when the user returns.
                 myNoConnDialog.dismiss();
-                startActivity(SearchActivity.class);
+                startActivityForResult(new Intent(this, SearchActivity.class), 1001);
                 break;
             case R.id.ivProMusic:
                 gotoPro(ProMusicActivity.class);

@@ -55,11 +55,11 @@ public class ProVideoActivity extends BaseAc<ProVideoBinding> {
     }
 
     private void getPermission() {
-        PermissionUtils allPermissions = new PermissionUtils(
-                new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+        PermissionUtils.permission(
+                "android.permission.WRITE_EXTERNAL_STORAGE")
         // On denial the grid is hidden and the empty-state image shown, matching the result of a
         // load that finds no videos.
-        allPermissions.d_3 = new PermissionUtils.SingleCallback() {
+                .callback(new PermissionUtils.SingleCallback() {
             @Override
             public void callback(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 if (isAllGranted) {
@@ -69,8 +69,7 @@ public class ProVideoActivity extends BaseAc<ProVideoBinding> {
                     mDataBinding.ivProVideoNoData.setVisibility(View.VISIBLE);
                 }
             }
-        };
-        allPermissions.d();
+        }).request();
     }
 
     private void getData() {
@@ -97,7 +96,7 @@ public class ProVideoActivity extends BaseAc<ProVideoBinding> {
                 // Checking listShow rather than listPath decides between the grid and the
                 // empty-state image.
                 if (listShow.size() > 0) {
-                    proVideoAdapter.s(listShow);
+                    proVideoAdapter.setList(listShow);
                     mDataBinding.rvProVideo.setVisibility(View.VISIBLE);
                     mDataBinding.ivProVideoNoData.setVisibility(View.GONE);
                 } else {
@@ -122,7 +121,7 @@ public class ProVideoActivity extends BaseAc<ProVideoBinding> {
         proVideoAdapter = new ProVideoAdapter();
         mDataBinding.rvProVideo.setAdapter(proVideoAdapter);
         // Registers this activity as the item click receiver, which feeds onItemClickCallback.
-        proVideoAdapter.f_3 = this;
+        proVideoAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -148,7 +147,7 @@ public class ProVideoActivity extends BaseAc<ProVideoBinding> {
         // Only the previous item is cleared, which keeps at most one item selected at a time.
         proVideoAdapter.getItem(oldPosition).selected = false;
         oldPosition = position;
-        proVideoAdapter.a.get(position).selected = true;
+        proVideoAdapter.getData().get(position).selected = true;
         proVideoAdapter.notifyDataSetChanged();
         // Recorded after the flags are updated, so the start button always casts the highlighted
         // item.

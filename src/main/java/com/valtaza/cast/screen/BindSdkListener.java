@@ -31,7 +31,7 @@ public class BindSdkListener implements IBindSdkListener {
         if (manager.callback != null) {
           SearchActivity activity = ((SearchCallback) manager.callback).activity;
           activity.dismissDialog();
-          ToastUtils.d(activity.getString(success ? R.string.init_suc : R.string.init_def));
+          ToastUtils.showShort(activity.getString(success ? R.string.init_suc : R.string.init_def));
           // The search animation starts only after a successful bind; failure leaves
           // CastState.initSuccess false.
           if(success){

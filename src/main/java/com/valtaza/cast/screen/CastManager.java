@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.hpplay.sdk.source.api.IConnectListener;
 import com.hpplay.sdk.source.api.LelinkSourceSDK;
 import com.hpplay.sdk.source.browse.api.IBrowseListener;
@@ -46,7 +47,7 @@ public class CastManager {
     public CastManager() {
         // The constructor runs from getInstance, so this context holder must be ready before the
         // first call.
-        appContext = Jni.AppContextHolder.getApp();
+        appContext = Utils.getApp();
         sdk = new LelinkSourceSDK();
         // Listeners are registered as soon as the SDK object exists; fields initialized at
         // declaration are already set when the constructor body runs.
@@ -106,7 +107,7 @@ public class CastManager {
                                 if (activity.deviceAdapter != null) {
                                     ((SearchActivityBinding) activity.mDataBinding).deviceList.setVisibility(View.VISIBLE);
                                     ((SearchActivityBinding) activity.mDataBinding).emptyView.setVisibility(View.GONE);
-                                    activity.deviceAdapter.s(services);
+                                    activity.deviceAdapter.setList(services);
                                     for (int i = 0; i < services.size(); i++) {
                                         // Devices are matched by name only, so two devices with
                                         // the same name as the stored one are both marked
@@ -123,14 +124,14 @@ public class CastManager {
                                 break;
                             case 3:
                                 //搜索完成
-                                ToastUtils.c(R.string.search_over);
+                                ToastUtils.showShort(R.string.search_over);
                                 break;
                             // -1 and -2 both show the same authentication failure message.
                             case -1://鉴权失败
-                                ToastUtils.c(R.string.auth_def);
+                                ToastUtils.showShort(R.string.auth_def);
                                 break;
                             case -2://鉴权失败
-                                ToastUtils.c(R.string.auth_def);
+                                ToastUtils.showShort(R.string.auth_def);
                                 break;
                             default:
                                 break;
@@ -186,7 +187,7 @@ public class CastManager {
                             CastState.connected = false;
                             CastState.deviceName = "";
                         }
-                        ToastUtils.d(activity.getString(R.string.conn_device) + info.getName() + activity.getString(R.string.agreement_to) + type);
+                        ToastUtils.showShort(activity.getString(R.string.conn_device) + info.getName() + activity.getString(R.string.agreement_to) + type);
 
                     }
                 }
@@ -231,7 +232,7 @@ public class CastManager {
                             message = extra != 212018 ? info.getName() + activity.getString(R.string.conn_def)
                                     : info.getName() + activity.getString(R.string.no_online);
                         }
-                        ToastUtils.d(message);
+                        ToastUtils.showShort(message);
                     }
                 }
             });
