@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import flc.ast.activity.ProPlayActivity;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.RecomFragment;
 
@@ -60,6 +61,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         fragments.add(new RecomFragment());
         mDataBinding.viewPager.setAdapter(new PageAdapter(getSupportFragmentManager()));
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+        findViewById(R.id.tvHomeProPlay).setOnClickListener(this);
     }
 
     @Override
@@ -69,6 +71,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
+            case R.id.tvHomeProPlay:
+                startActivity(ProPlayActivity.class);
+                break;
         }
     }
 }

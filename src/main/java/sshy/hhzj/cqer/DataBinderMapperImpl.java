@@ -34,6 +34,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_recom_list3: return new ActivityRecomList3Binding(component, view);
             case R.layout.fragment_tab: return new FragmentTabBinding(component, view);
             case R.layout.fragment_recom: return new RecomFragmentBinding(component, view);
+            case R.layout.activity_pro_play: return new ProPlayBinding(component, view);
+            case R.layout.activity_search: return new SearchActivityBinding(component, view);
+            case R.layout.activity_pro_video: return new ProVideoBinding(component, view);
+            case R.layout.activity_pro_music: return new ProMusicBinding(component, view);
+            case R.layout.activity_sel_picture: return new SelPictureBinding(component, view);
             default: return null;
         }
     }

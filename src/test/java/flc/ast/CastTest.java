@@ -1,0 +1,304 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.hpplay.sdk.source.api.LelinkSourceSDK;
+import com.valtaza.cast.screen.CastManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import flc.ast.activity.ProMusicActivity;
+import flc.ast.activity.ProPlayActivity;
+import flc.ast.activity.ProVideoActivity;
+import flc.ast.activity.SearchActivity;
+import flc.ast.activity.SelPictureActivity;
+import flc.ast.utils.CastState;
+import sshy.hhzj.cqer.R;
+
+/**
+ * Casting (J9) from the start screen, against the casting SDK stand-in: its bind is refused unless
+ * the test allows it, its devices come from the "cast.devices" setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CastTest extends AppTestBase {
+
+    private ActivityController<ProPlayActivity> proPlayController;
+
+    @Before
+    public void setUp() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        CastManager.instance = null;
+        CastState.connected = false;
+        CastState.deviceName = null;
+        System.setProperty(LelinkSourceSDK.DEVICES_PROPERTY, "Living room TV;Bedroom TV|212000|212013");
+    }
+
+    @After
+    public void tearDown() {
+        LelinkSourceSDK.allowBindInTest(false);
+        System.clearProperty(LelinkSourceSDK.DEVICES_PROPERTY);
+    }
+
+    @Test
+    public void unboundSearchReportsFailedAuthenticationAndGatedButtonsShowDialog() throws Exception {
+        ProPlayActivity proPlay = openProPlay();
+        for (View gated : new View[]{proPlay.mDataBinding.ivProPicture, proPlay.mDataBinding.ivProVideo, proPlay.mDataBinding.ivProMusic}) {
+            click(gated);
+            assertTrue(proPlay.myNoConnDialog.isShowing());
+            assertNull(shadowOf(proPlay).getNextStartedActivity());
+            click(proPlay.myNoConnDialog.findViewById(R.id.tvDialogNoConnCancel));
+            assertFalse(proPlay.myNoConnDialog.isShowing());
+        }
+        click(proPlay.mDataBinding.ivProVideo);
+        click(proPlay.myNoConnDialog.findViewById(R.id.tvDialogNoConnStart));
+        SearchActivity search = followForResult(proPlay);
+        assertEquals("Casting service failed to start", lastToast());
+        click(search.mDataBinding.scanText);
+        assertEquals("Authentication failed", lastToast());
+        assertEquals(0, search.deviceAdapter.getItemCount());
+        assertFalse(CastState.connected);
+    }
+
+    @Test
+    public void boundSearchListsDevicesAndConnectingReturnsTheNameToProPlay() throws Exception {
+        LelinkSourceSDK.allowBindInTest(true);
+        ProPlayActivity proPlay = openProPlay();
+        click(proPlay.mDataBinding.ivProGoConn);
+        SearchActivity search = followForResult(proPlay);
+        assertEquals("Search finished", lastToast());
+        assertEquals(View.VISIBLE, search.mDataBinding.deviceList.getVisibility());
+        assertEquals(2, count(search.mDataBinding.deviceList));
+        assertEquals("Bedroom TV", search.deviceAdapter.getItem(1).getName());
+        clickItem(search.mDataBinding.deviceList, 0);
+        returnResult(search, proPlay);
+        assertEquals("Connected to Living room TV via Lelink protocol", lastToast());
+        assertTrue(CastState.connected);
+        assertEquals("Living room TV", proPlay.mDataBinding.tvProDeviceName.getText().toString());
+    }
+
+    @Test
+    public void castingAVideoASongAndAPictureReachesTheDevice() throws Exception {
+        LelinkSourceSDK.allowBindInTest(true);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "/sdcard/Movies/trip.mp4", MediaStore.Video.Media.DURATION, 65000L);
+        insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "/sdcard/Music/song.mp3", MediaStore.Audio.Media.DURATION, 200000L);
+        insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "/sdcard/DCIM/cat.jpg", null, 0L);
+        ProPlayActivity proPlay = openProPlay();
+        connect(proPlay, "Living room TV");
+        LelinkSourceSDK sdk = CastManager.getInstance().sdk;
+
+        click(proPlay.mDataBinding.ivProVideo);
+        ProVideoActivity video = follow(proPlay, ProVideoActivity.class);
+        assertTrue(waitFor(() -> count(video.mDataBinding.rvProVideo) == 1));
+        clickItem(video.mDataBinding.rvProVideo, 0);
+        click(video.mDataBinding.ivProVideoStart);
+
+        click(proPlay.mDataBinding.ivProMusic);
+        ProMusicActivity music = follow(proPlay, ProMusicActivity.class);
+        assertTrue(waitFor(() -> count(music.mDataBinding.rvProMusic) == 1));
+        clickItem(music.mDataBinding.rvProMusic, 0);
+        click(music.mDataBinding.ivProMusicStart);
+
+        click(proPlay.mDataBinding.ivProPicture);
+        SelPictureActivity picture = follow(proPlay, SelPictureActivity.class);
+        assertTrue(waitFor(() -> count(picture.mDataBinding.rvSelPicture) == 1));
+        clickItem(picture.mDataBinding.rvSelPicture, 0);
+        click(picture.mDataBinding.ivSelPictureStart);
+
+        assertEquals(3, sdk.played.size());
+        String[] paths = {"/sdcard/Movies/trip.mp4", "/sdcard/Music/song.mp3", "/sdcard/DCIM/cat.jpg"};
+        int[] types = {102, 101, 103};
+        for (int i = 0; i < 3; i++) {
+            assertEquals("Living room TV", sdk.played.get(i).device.getName());
+            assertEquals(types[i], sdk.played.get(i).media.getType());
+            assertEquals(paths[i], sdk.played.get(i).media.getLocalPath());
+        }
+    }
+
+    @Test
+    public void disconnectMessagesFollowErrorCodeAndExtra() throws Exception {
+        LelinkSourceSDK.allowBindInTest(true);
+        System.setProperty(LelinkSourceSDK.DEVICES_PROPERTY, "A|212012|0;B|212000|212013;C|212000|212014;"
+                + "D|212000|212015;E|212000|7;F|212010|0;G|212010|212018;H|5|0");
+        ProPlayActivity proPlay = openProPlay();
+        click(proPlay.mDataBinding.ivProGoConn);
+        SearchActivity search = followForResult(proPlay);
+        List<String> messages = new ArrayList<>();
+        for (int i = 0; i < search.deviceAdapter.getItemCount(); i++) {
+            CastManager.getInstance().sdk.connect(search.deviceAdapter.getItem(i));
+            waitFor(() -> true);
+            messages.add(lastToast());
+        }
+        assertEquals(List.of("A is waiting for permission", "B refused the connection", "C received too many requests",
+                "D has blacklisted this phone", "E: connection broken", "F: connection failed", "G is offline",
+                "Disconnected from H"), messages);
+        assertFalse(CastState.connected);
+    }
+
+    @Test
+    public void onlyTheConnectedNameIsMarkedAndAStaleNameIsNotShown() throws Exception {
+        LelinkSourceSDK.allowBindInTest(true);
+        ProPlayActivity proPlay = openProPlay();
+        connect(proPlay, "Living room TV");
+
+        click(proPlay.mDataBinding.ivProGoConn);
+        SearchActivity search = followForResult(proPlay);
+        RecyclerView list = search.mDataBinding.deviceList;
+        assertEquals(2, count(list));
+        assertEquals("Disconnect", rowText(list, 0));
+        assertEquals("Connect", rowText(list, 1));
+
+        proPlayController.pause().stop();
+        clickItem(list, 1);
+        returnResult(search, proPlay);
+        proPlayController.restart().resume();
+        assertEquals("Bedroom TV refused the connection", lastToast());
+        assertEquals("No device connected", proPlay.mDataBinding.tvProDeviceName.getText().toString());
+    }
+
+    private ProPlayActivity openProPlay() {
+        HomeActivity home = start(HomeActivity.class, null);
+        click(home.findViewById(R.id.tvHomeProPlay));
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProPlayActivity.class.getName(), intent.getComponent().getClassName());
+        proPlayController = Robolectric.buildActivity(ProPlayActivity.class, intent).setup();
+        return proPlayController.get();
+    }
+
+    /** Starts the SearchActivity ProPlay asked for, checking it asked with request code 1001. */
+    private static SearchActivity followForResult(ProPlayActivity proPlay) {
+        ShadowActivity.IntentForResult request = shadowOf(proPlay).peekNextStartedActivityForResult();
+        assertEquals(1001, request.requestCode);
+        try {
+            return follow(proPlay, SearchActivity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Searches from ProPlay, taps the named device and hands the search's result back to ProPlay. */
+    private static void connect(ProPlayActivity proPlay, String name) {
+        click(proPlay.mDataBinding.ivProGoConn);
+        SearchActivity search = followForResult(proPlay);
+        RecyclerView list = search.mDataBinding.deviceList;
+        assertTrue(waitFor(() -> count(list) > 0));
+        int position = 0;
+        while (!search.deviceAdapter.getItem(position).getName().equals(name)) position++;
+        clickItem(list, position);
+        returnResult(search, proPlay);
+    }
+
+    private static void returnResult(SearchActivity search, ProPlayActivity proPlay) {
+        assertTrue(search.isFinishing());
+        ShadowActivity shadow = shadowOf(search);
+        shadowOf(proPlay).receiveResult(search.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        waitFor(() -> true);
+    }
+
+    private static void clickItem(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private static String rowText(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvDeviceItemConn)).getText().toString();
+    }
+
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void insert(Uri table, String path, String durationColumn, long duration) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns._ID, 1L);
+        values.put(MediaStore.MediaColumns.DATA, path);
+        values.put(MediaStore.MediaColumns.TITLE, path.substring(path.lastIndexOf('/') + 1));
+        values.put(MediaStore.MediaColumns.SIZE, 1024L);
+        if (durationColumn != null) values.put(durationColumn, duration);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(table, values);
+    }
+
+    /** The device's media store: keeps the rows inserted per table and answers queries with them. */
+    public static class FakeMediaStore extends ContentProvider {
+        private final Map<Uri, List<ContentValues>> tables = new HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (ContentValues row : tables.getOrDefault(uri, new ArrayList<>())) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) values[i] = row.get(projection[i]);
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            tables.computeIfAbsent(uri, k -> new ArrayList<>()).add(values);
+            return Uri.withAppendedPath(uri, String.valueOf(values.get(MediaStore.MediaColumns._ID)));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
