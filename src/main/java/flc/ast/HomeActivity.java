@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import flc.ast.activity.SelVideoActivity;
+import flc.ast.activity.ProPlayActivity;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.RecomFragment;
 
@@ -64,6 +65,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
         findViewById(R.id.tvHomeConvert).setOnClickListener(this);
         findViewById(R.id.tvHomeExtractAudio).setOnClickListener(this);
+        findViewById(R.id.tvHomeProPlay).setOnClickListener(this);
     }
 
     @Override
@@ -78,6 +80,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
                 break;
             case R.id.tvHomeExtractAudio:
                 startActivity(new Intent(this, SelVideoActivity.class).putExtra(SelVideoActivity.EXTRA_EXTRACT, true));
+                break;
+            case R.id.tvHomeProPlay:
+                startActivity(ProPlayActivity.class);
                 break;
         }
     }

@@ -37,6 +37,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_format_play: return new ActivityFormatPlayBinding(component, view);
             case R.layout.activity_sel_video: return new ActivitySelVideoBinding(component, view);
             case R.layout.fragment_ve_extract_audio_operation: return new com.valtaza.ve.databinding.ExtractAudioBinding(component, view);
+            case R.layout.activity_pro_play: return new ProPlayBinding(component, view);
+            case R.layout.activity_search: return new SearchActivityBinding(component, view);
+            case R.layout.activity_pro_video: return new ProVideoBinding(component, view);
+            case R.layout.activity_pro_music: return new ProMusicBinding(component, view);
+            case R.layout.activity_sel_picture: return new SelPictureBinding(component, view);
             default: return null;
         }
     }
