@@ -126,50 +126,47 @@ public class HomeRecom1Activity extends BaseAc<HomeRecom1Binding> {
         fragments.add(new Tab5Fragment().newInstance(beans.get(isHave(4, beans.size())).getHashid()));
 
         for (String s : TabTitle) {
-            TabLayout.Tab newTab = mDataBinding.tabHomeRecom1.h();
-            newTab.a(s);
+            TabLayout.Tab newTab = mDataBinding.tabHomeRecom1.newTab();
+            newTab.setText(s);
             // The second argument selects only the first tab, added while the tab list is still
             // empty.
-            mDataBinding.tabHomeRecom1.a(newTab, mDataBinding.tabHomeRecom1.a.isEmpty());
+            mDataBinding.tabHomeRecom1.addTab(newTab, mDataBinding.tabHomeRecom1.getTabCount() == 0);
         }
         mDataBinding.vpHomeRecom1.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
         // setupWithViewPager rebuilds the tabs from the adapter's page titles, so custom views are
         // attached afterwards in the loop below.
         mDataBinding.tabHomeRecom1.setupWithViewPager(mDataBinding.vpHomeRecom1);
         for (int i = 0; i < mDataBinding.tabHomeRecom1.getTabCount(); i++) {
-            TabLayout.Tab tab = mDataBinding.tabHomeRecom1.g(i);
+            TabLayout.Tab tab = mDataBinding.tabHomeRecom1.getTabAt(i);
             if (tab != null) {
-                tab.e = getTabView(i);
-                tab.b();
+                tab.setCustomView(getTabView(i));
             }
         }
         // The first tab starts selected, but the listener below is not yet registered, so its
         // highlight colour is set by hand.
-        TextView tabOne = mDataBinding.tabHomeRecom1.g(0).e.findViewById(R.id.tvTabHome1);
+        TextView tabOne = mDataBinding.tabHomeRecom1.getTabAt(0).getCustomView().findViewById(R.id.tvTabHome1);
         tabOne.setTextColor(Color.parseColor("#E2B356"));
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                TextView textView = tab.e.findViewById(R.id.tvTabHome1);
+            public void onTabSelected(TabLayout.Tab tab) {
+                TextView textView = tab.getCustomView().findViewById(R.id.tvTabHome1);
                 textView.setTextColor(Color.parseColor("#E2B356"));
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                TextView textView = tab.e.findViewById(R.id.tvTabHome1);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                TextView textView = tab.getCustomView().findViewById(R.id.tvTabHome1);
                 textView.setTextColor(Color.parseColor("#8E8F93"));
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
-        // The listener is a fresh object each call, so this check prevents nothing across repeated
-        // calls; it only skips an exact duplicate.
-        if (!mDataBinding.tabHomeRecom1.G.contains(listener)) {
-            mDataBinding.tabHomeRecom1.G.add(listener);
-        }
+        // The listener is a fresh object each call, so addOnTabSelectedListener's duplicate check
+        // prevents nothing across repeated calls; it only skips an exact duplicate.
+        mDataBinding.tabHomeRecom1.addOnTabSelectedListener(listener);
     }
 
     private View getTabView(int currentPosition) {

@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.unity3d.services.core.device.l;
 
 import flc.ast.BaseAc;
@@ -58,9 +59,9 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
         mDataBinding.rvHomeRecom1More.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         moreAdapter = new Home3MoreAdapter();
         mDataBinding.rvHomeRecom1More.setAdapter(moreAdapter);
-        moreAdapter.a(R.id.llHome3MoreItemLook, R.id.ivHome3MoreItemColl);
-        moreAdapter.f_3 = this;
-        moreAdapter.h = this;
+        moreAdapter.addChildClickViewIds(R.id.llHome3MoreItemLook, R.id.ivHome3MoreItemColl);
+        moreAdapter.setOnItemClickListener(this);
+        moreAdapter.setOnItemChildClickListener(this);
         moreAdapter.colorScheme = "2";
     }
 
@@ -75,24 +76,24 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
         mDataBinding.tvHomeRecom1MoreTitle.setText(title);
         getData(HashId);
 
-        mDataBinding.refreshHomeRecom1More.u(new b(mContext));
-        mDataBinding.refreshHomeRecom1More.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.refreshHomeRecom1More.s(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshHomeRecom1More.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshHomeRecom1More.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshHomeRecom1More.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
-                // Load-more bumps the page before fetching; since getData does not pass page to
-                // the request, only replace versus append changes.
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // Load-more bumps the page before fetching, so getData asks for the next page and
+                // appends it.
                 page++;
                 getData(HashId);
-                mDataBinding.refreshHomeRecom1More.h(refreshTime);
+                mDataBinding.refreshHomeRecom1More.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets to page 1 so the result replaces the list instead of appending.
                 page = 1;
                 getData(HashId);
-                mDataBinding.refreshHomeRecom1More.j(refreshTime);
+                mDataBinding.refreshHomeRecom1More.finishRefresh(refreshTime);
             }
         });
     }
@@ -100,7 +101,7 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
     private void getData(String hashId) {
         StkApi.getTagResourceList(null,
                 "https://api.media-host.example/resource/getTagResourceList/" + hashId,
-                StkApi.createParamMap(0, 6),
+                StkApi.createParamMap(page - 1, 6),
                 new ResultCallback() {
                     @Override
                     public void onResult(boolean isSucceeded, String msg, @Nullable Object obj) {
@@ -110,9 +111,9 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
                                 // Page 1 replaces the adapter data and later pages append, so the
                                 // current page value decides which happens.
                                 if (page == 1) {
-                                    moreAdapter.s(beans);
+                                    moreAdapter.setList(beans);
                                 } else {
-                                    moreAdapter.p(beans);
+                                    moreAdapter.addData(beans);
                                 }
                                 // Favourite flags are reapplied after each load because fresh
                                 // beans arrive unselected.
@@ -127,17 +128,17 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         switch (view.getId()) {
             case R.id.llHome3MoreItemLook:
-                BaseWebviewActivity.open(mContext, moreAdapter.a.get(position).getRead_url(), moreAdapter.a.get(position).getName());
+                BaseWebviewActivity.open(mContext, moreAdapter.getData().get(position).getRead_url(), moreAdapter.getData().get(position).getName());
                 break;
             case R.id.ivHome3MoreItemColl:
                 // The flag is flipped in memory at once, while storage is updated 500 ms later in
                 // addColl or delColl.
-                if (moreAdapter.a.get(position).isSelected()) {
-                    moreAdapter.a.get(position).setSelected(false);
-                    delColl(moreAdapter.a.get(position).getId());
+                if (moreAdapter.getData().get(position).isSelected()) {
+                    moreAdapter.getData().get(position).setSelected(false);
+                    delColl(moreAdapter.getData().get(position).getId());
                 } else {
-                    moreAdapter.a.get(position).setSelected(true);
-                    addColl(moreAdapter.a.get(position).getId(), moreAdapter.a.get(position).getThumbnail_url(), moreAdapter.a.get(position).getName(), moreAdapter.a.get(position).getRead_url());
+                    moreAdapter.getData().get(position).setSelected(true);
+                    addColl(moreAdapter.getData().get(position).getId(), moreAdapter.getData().get(position).getThumbnail_url(), moreAdapter.getData().get(position).getName(), moreAdapter.getData().get(position).getRead_url());
                 }
                 moreAdapter.notifyDataSetChanged();
                 break;
@@ -175,13 +176,13 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
         }.getType());
         // With no stored favourites the flags are left unchanged, so items stay as loaded.
         if (listLook != null && listLook.size() > 0) {
-            for (StkResourceBean item2 : moreAdapter.q()) {
+            for (StkResourceBean item2 : moreAdapter.getData()) {
                 item2.setSelected(false);
             }
             // Each favourite is compared with every loaded item, so the cost grows with both list
             // sizes.
             for (CollBean item : listLook) {
-                for (StkResourceBean item2 : moreAdapter.q()) {
+                for (StkResourceBean item2 : moreAdapter.getData()) {
                     if (item.id == item2.getId()) {
                         item2.setSelected(true);
                     }

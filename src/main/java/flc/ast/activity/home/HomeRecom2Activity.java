@@ -21,7 +21,7 @@ import java.util.List;
 import sshy.hhzj.cqer.R;
 
 import stark.common.api.StkApi;
-import stark.common.base.RequestCallback;
+import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkChildResourceBean;
 import stark.common.bean.StkResourceBean;
@@ -48,7 +48,7 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
     public void initData() {
         // Banner feed, requested with createParamMap(0, 10); its result goes to setBanner without
         // checking success or null.
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/3r7qEK2s7IE", StkApi.createParamMap(0, 10), new RequestCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/3r7qEK2s7IE", StkApi.createParamMap(0, 10), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResourceBean> list = (List<StkResourceBean>) obj;
@@ -57,7 +57,7 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
         });
         // Requests up to eight child tags (createParamMap(0, 8)), one per section; this callback
         // is the one that dismisses the loading dialog, whatever the outcome.
-        StkApi.getChildTagResourceList(null, "https://bit.starkos.cn/resource/getChildTagListWithResource/r9qNB4iS3QT", StkApi.createParamMap(0, 8), new RequestCallback() {
+        StkApi.getChildTagResourceList(null, "https://bit.starkos.cn/resource/getChildTagListWithResource/r9qNB4iS3QT", StkApi.createParamMap(0, 8), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkChildResourceBean> list = (List<StkChildResourceBean>) obj;
@@ -230,96 +230,96 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
      * their own adapters.
      */
     private void getRecom1(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new RequestCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResourceBean> list = (List<StkResourceBean>) obj;
                 if (success && list != null && list.size() > 0) {
-                    home1Adapter.s(list);
+                    home1Adapter.setList(list);
                 }
             }
         });
     }
 
     private void getRecom2(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new RequestCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResourceBean> list = (List<StkResourceBean>) obj;
                 if (success && list != null && list.size() > 0) {
-                    home2Adapter.s(list);
+                    home2Adapter.setList(list);
                 }
             }
         });
     }
 
     private void getRecom3(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new RequestCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResourceBean> list = (List<StkResourceBean>) obj;
                 if (success && list != null && list.size() > 0) {
-                    home3Adapter.s(list);
+                    home3Adapter.setList(list);
                 }
             }
         });
     }
 
     private void getRecom4(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new RequestCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResourceBean> list = (List<StkResourceBean>) obj;
                 if (success && list != null && list.size() > 0) {
-                    home4Adapter.s(list);
+                    home4Adapter.setList(list);
                 }
             }
         });
     }
 
     private void getRecom5(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new RequestCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResourceBean> list = (List<StkResourceBean>) obj;
                 if (success && list != null && list.size() > 0) {
-                    home5Adapter.s(list);
+                    home5Adapter.setList(list);
                 }
             }
         });
     }
 
     private void getRecom6(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new RequestCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResourceBean> list = (List<StkResourceBean>) obj;
                 if (success && list != null && list.size() > 0) {
-                    home6Adapter.s(list);
+                    home6Adapter.setList(list);
                 }
             }
         });
     }
 
     private void getRecom7(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new RequestCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResourceBean> list = (List<StkResourceBean>) obj;
                 if (success && list != null && list.size() > 0) {
-                    home7Adapter.s(list);
+                    home7Adapter.setList(list);
                 }
             }
         });
     }
 
     private void getRecom8(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new RequestCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResourceBean> list = (List<StkResourceBean>) obj;
                 if (success && list != null && list.size() > 0) {
-                    home8Adapter.s(list);
+                    home8Adapter.setList(list);
                 }
             }
         });

@@ -8,9 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.unity3d.services.core.device.l;
 
 import app.ui.adapter.Home3MoreAdapter;
@@ -24,7 +25,7 @@ import java.util.List;
 import sshy.hhzj.cqer.R;
 
 import stark.common.api.StkApi;
-import stark.common.base.RequestCallback;
+import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResourceBean;
 
@@ -59,13 +60,13 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
         String title = getIntent().getStringExtra("title");
         mDataBinding.tvTitle.setText(title);
         getData(hashId);
-        mDataBinding.refreshLayout.setRefreshHeader(new b(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is increased but getData always sends createParamMap(0, 6), so every
-                // load-more asks for the same six items and appends them again.
+                // page is increased and getData sends it, so every load-more asks for the next
+                // six items and appends them.
                 page++;
                 getData(hashId);
                 mDataBinding.refreshLayout.finishLoadMore(refreshTime);
@@ -99,7 +100,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
     }
 
     private void getData(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new RequestCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page - 1, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResourceBean> list = (List<StkResourceBean>) obj;
@@ -107,7 +108,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
                     // page is read when the response arrives, not when the request was sent, so a
                     // refresh finishing after a later load-more is appended.
                     if (page == 1) {
-                        moreAdapter.s(list);
+                        moreAdapter.setList(list);
                     } else {
                         moreAdapter.addData(list);
                     }
@@ -174,11 +175,12 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
                 List<CollBean> list = (List<CollBean>) l.a0(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
                 }.getType());
                 if (list != null && list.size() > 0) {
-                    // Removing inside a forward loop skips the element right after each removal,
-                    // so two entries next to each other with the same id leave one of them behind.
+                    // Stepping back after each removal re-checks the shifted element, so every
+                    // entry with this id is removed.
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).id == id) {
                             list.remove(i);
+                            i--;
                         }
                     }
                     l.n0(mContext, list, new com.google.gson.reflect.TypeToken<List<CollBean>>() {

@@ -19,7 +19,7 @@ import java.util.List;
 import sshy.hhzj.cqer.R;
 
 import stark.common.api.StkApi;
-import stark.common.base.ApiCallback;
+import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkChildResourceBean;
 import stark.common.bean.StkResourceBean;
@@ -86,7 +86,7 @@ public class HomeRecom3Activity extends BaseAc<ActivityHomeRecom3Binding> {
     @Override
     public void initData() {
         // Requests at most five child tags, one per section; page 0 with size 5.
-        StkApi.getChildTagResourceList(null, "https://resource.example/resource/getChildTagListWithResource/pbsFykVURQJ", StkApi.createParamMap(0, 5), new ApiCallback<List<StkChildResourceBean>>() {
+        StkApi.getChildTagResourceList(null, "https://resource.example/resource/getChildTagListWithResource/pbsFykVURQJ", StkApi.createParamMap(0, 5), new ResultCallback<List<StkChildResourceBean>>() {
             @Override
             public void onResult(boolean isSucc, String msg, @Nullable List<StkChildResourceBean> childResourceBeans) {
                 dismissDialog();
@@ -126,7 +126,7 @@ public class HomeRecom3Activity extends BaseAc<ActivityHomeRecom3Binding> {
     private void getRecom1(String hashId) {
         // Each section shows at most six items (page 0, size 6); an empty or failed reply keeps
         // the section's previous content.
-        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ApiCallback<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSucc, String msg, @Nullable List<StkResourceBean> stkResourceBeans) {
                 if (isSucc && stkResourceBeans != null && stkResourceBeans.size() > 0) {
@@ -137,7 +137,7 @@ public class HomeRecom3Activity extends BaseAc<ActivityHomeRecom3Binding> {
     }
 
     private void getRecom2(String hashId) {
-        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ApiCallback<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSucc, String msg, @Nullable List<StkResourceBean> stkResourceBeans) {
                 if (isSucc && stkResourceBeans != null && stkResourceBeans.size() > 0) {
@@ -148,7 +148,7 @@ public class HomeRecom3Activity extends BaseAc<ActivityHomeRecom3Binding> {
     }
 
     private void getRecom3(String hashId) {
-        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ApiCallback<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSucc, String msg, @Nullable List<StkResourceBean> stkResourceBeans) {
                 if (isSucc && stkResourceBeans != null && stkResourceBeans.size() > 0) {
@@ -159,7 +159,7 @@ public class HomeRecom3Activity extends BaseAc<ActivityHomeRecom3Binding> {
     }
 
     private void getRecom4(String hashId) {
-        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ApiCallback<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSucc, String msg, @Nullable List<StkResourceBean> stkResourceBeans) {
                 if (isSucc && stkResourceBeans != null && stkResourceBeans.size() > 0) {
@@ -170,7 +170,7 @@ public class HomeRecom3Activity extends BaseAc<ActivityHomeRecom3Binding> {
     }
 
     private void getRecom5(String hashId) {
-        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ApiCallback<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSucc, String msg, @Nullable List<StkResourceBean> stkResourceBeans) {
                 if (isSucc && stkResourceBeans != null && stkResourceBeans.size() > 0) {

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.unity3d.services.core.device.l;
 
 import flc.ast.BaseAc;
@@ -27,7 +27,7 @@ import java.util.List;
 import sshy.hhzj.cqer.R;
 
 import stark.common.api.StkApi;
-import stark.common.base.ApiCallback;
+import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResourceBean;
 
@@ -99,9 +99,9 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
     }
 
     private void getData(String hashId) {
-        // The request always asks for page 0, size 6, whatever page holds; page only chooses
-        // between replacing and appending.
-        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ApiCallback<List<StkResourceBean>>() {
+        // The request asks for the current page (page 1 is the server's page 0), size 6; page
+        // also chooses between replacing and appending.
+        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page - 1, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSucc, String msg, @Nullable List<StkResourceBean> stkResourceBeans) {
                 if (isSucc && stkResourceBeans != null && stkResourceBeans.size() > 0) {
@@ -191,11 +191,12 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
                 List<CollBean> collBeans = (List<CollBean>) l.a0(mContext, new TypeToken<List<CollBean>>() {
                 }.getType());
                 if (collBeans != null && collBeans.size() > 0) {
-                    // Removing at i shifts the next element into slot i, which the loop then steps
-                    // past, so two adjacent entries with the same id leave the second one behind.
+                    // Removing at i shifts the next element into slot i, so the loop steps back to
+                    // check it too and every entry with this id is removed.
                     for (int i = 0; i < collBeans.size(); i++) {
                         if (collBeans.get(i).id == id) {
                             collBeans.remove(i);
+                            i--;
                         }
                     }
                     // Written back even when nothing matched.

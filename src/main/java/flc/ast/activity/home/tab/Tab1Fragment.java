@@ -27,7 +27,7 @@ import java.util.List;
 import sshy.hhzj.cqer.R;
 
 import stark.common.api.StkApi;
-import stark.common.base.IReqRetCallback;
+import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkChildResourceBean;
@@ -67,7 +67,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
      * "look" button have a target before any tap.
      */
     private void getRecom1(String hashid) {
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new IReqRetCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResourceBean> list = (List<StkResourceBean>) data;
@@ -87,7 +87,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     private void getRecom2(String hashid) {
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new IReqRetCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResourceBean> list = (List<StkResourceBean>) data;
@@ -101,7 +101,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     private void getRecom3(String hashid) {
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new IReqRetCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResourceBean> list = (List<StkResourceBean>) data;
@@ -128,7 +128,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     private void getRecom4(String hashid) {
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new IReqRetCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResourceBean> list = (List<StkResourceBean>) data;
@@ -142,7 +142,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     private void getRecom5(String hashid) {
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new IReqRetCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResourceBean> list = (List<StkResourceBean>) data;
@@ -156,7 +156,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     private void getRecom6(String hashid) {
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new IReqRetCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResourceBean> list = (List<StkResourceBean>) data;
@@ -171,7 +171,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
 
     private void getRecom7(String hashid) {
         // Requests 9 items instead of 8, filling three full rows of the three-column grid.
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 9), new IReqRetCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 9), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResourceBean> list = (List<StkResourceBean>) data;
@@ -245,7 +245,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         getRecom1(HashId);
         // Takes up to 6 child tags and feeds one tag to each of getRecom2 to getRecom7, so fewer
         // than 6 children makes a later get(index) throw.
-        StkApi.getChildTagResourceList(null, "https://api.content.example/resource/getChildTagListWithResource/QuDndLTYJyp", StkApi.createParamMap(0, 6), new IReqRetCallback() {
+        StkApi.getChildTagResourceList(null, "https://api.content.example/resource/getChildTagListWithResource/QuDndLTYJyp", StkApi.createParamMap(0, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkChildResourceBean> list = (List<StkChildResourceBean>) data;

@@ -8,9 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.c;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.ui.adapter.Tab1List6Adapter;
 import flc.ast.databinding.FragmentTab4Binding;
@@ -38,9 +39,9 @@ public class Tab4Fragment extends BaseNoModelFragment<FragmentTab4Binding> {
     public int refreshTime = 200;
     private void getData(String hashId){
         String url = "https://resource.example/resource/getTagResourceList/" + hashId;
-        // The request always asks with the same two arguments, (0, 9); the page field is not
-        // passed, so loading more repeats the same query.
-        HashMap<String,Object> paramMap = StkApi.createParamMap(0, 9);
+        // The request asks for the current page (page 1 is the server's page 0), nine items, so
+        // loading more fetches the next nine.
+        HashMap<String,Object> paramMap = StkApi.createParamMap(page - 1, 9);
         StkApi.getTagResourceList(null, url, paramMap, new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
@@ -49,11 +50,11 @@ public class Tab4Fragment extends BaseNoModelFragment<FragmentTab4Binding> {
                 if (!success) return;
                 if (list == null) return;
                 if (list.size() > 0){
-                    // Page 1 replaces the rows through s; any later page appends them through p.
+                    // Page 1 replaces the rows through setList; any later page appends them through addData.
                     if (page == 1){
-                        tab4Adapter.s(list);
+                        tab4Adapter.setList(list);
                     }else {
-                        tab4Adapter.p(list);
+                        tab4Adapter.addData(list);
                     }
                 }
             }
@@ -72,25 +73,25 @@ public class Tab4Fragment extends BaseNoModelFragment<FragmentTab4Binding> {
         // getArguments() is non-null only when the fragment was built by newInstance.
         String hashId = getArguments().getString("HashId");
         getData(hashId);
-        mDataBinding.refreshLayout.u(new b(mContext));//设置 Header
-        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.footer.b(mContext));//设置 Footer
-        mDataBinding.refreshLayout.s(new c() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));//设置 Header
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));//设置 Footer
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is bumped before the request so the callback sees it as a later page
                 // and appends.
                 ++page;
                 getData(hashId);
                 // The load-more finish is called right away with a 200 ms delay, not when the
                 // response arrives.
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the callback replace the list instead of appending.
                 page = 1;
                 getData(hashId);
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
 

@@ -8,9 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.c;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.ui.adapter.Tab1List6Adapter;
 import flc.ast.databinding.FragmentTab5Binding;
@@ -37,9 +38,9 @@ public class Tab5Fragment extends BaseNoModelFragment<FragmentTab5Binding> {
     public int refreshTime = 200;
     private void getData(String hashId){
         String url = "https://resource.example/resource/getTagResourceList/" + hashId;
-        // The paging arguments are fixed at (0, 9); page only decides whether results replace or
-        // append.
-        HashMap<String,Object> paramMap = StkApi.createParamMap(0, 9);
+        // The paging arguments are the current page (page 1 is the server's page 0) and 9; page
+        // also decides whether results replace or append.
+        HashMap<String,Object> paramMap = StkApi.createParamMap(page - 1, 9);
         StkApi.getTagResourceList(null, url, paramMap, new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
@@ -48,11 +49,11 @@ public class Tab5Fragment extends BaseNoModelFragment<FragmentTab5Binding> {
                 if (!success) return;
                 if (list == null) return;
                 if (list.size() > 0){
-                    // Page 1 replaces the adapter data through s; later pages append through p.
+                    // Page 1 replaces the adapter data through setList; later pages append through addData.
                     if (page == 1){
-                        tab5Adapter.s(list);
+                        tab5Adapter.setList(list);
                     }else {
-                        tab5Adapter.p(list);
+                        tab5Adapter.addData(list);
                     }
                 }
             }
@@ -71,23 +72,23 @@ public class Tab5Fragment extends BaseNoModelFragment<FragmentTab5Binding> {
         // Requires the arguments Bundle set in newInstance; a fragment created otherwise has none.
         String hashId = getArguments().getString("HashId");
         getData(hashId);
-        mDataBinding.refreshLayout.u(new b(mContext));//设置 Header
-        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.footer.b(mContext));//设置 Footer
-        mDataBinding.refreshLayout.s(new c() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));//设置 Header
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));//设置 Footer
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented first so the response is treated as an appended page.
                 ++page;
                 getData(hashId);
                 // Finishing uses the fixed 200 ms delay, independent of the network reply.
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1 so the next response replaces the list.
                 page = 1;
                 getData(hashId);
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
     }
