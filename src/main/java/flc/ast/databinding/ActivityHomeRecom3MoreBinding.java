@@ -1,0 +1,89 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import sshy.hhzj.cqer.R;
+
+/**
+ * Binding for activity_home_recom3_more: back, title, and the paged list in its refresh layout.
+ */
+public class ActivityHomeRecom3MoreBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    @NonNull
+    public final TextView ivBack;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final SmartRefreshLayout srlRefresh;
+    @NonNull
+    public final RecyclerView rvList;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root; the views follow from 1.
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.srlRefresh, 3);
+        sViewsWithIds.put(R.id.rvList, 4);
+    }
+
+    public ActivityHomeRecom3MoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityHomeRecom3MoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.ivBack = (TextView) bindings[1];
+        this.tvTitle = (TextView) bindings[2];
+        this.srlRefresh = (SmartRefreshLayout) bindings[3];
+        this.rvList = (RecyclerView) bindings[4];
+        this.mDirtyFlags = -1L;
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Nothing in this layout is bound to a variable, so one dirty bit is enough.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}
