@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import flc.ast.activity.home.HomeRecom1Activity;
+import flc.ast.activity.home.HomeRecom2Activity;
+import flc.ast.activity.home.HomeRecom3Activity;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.RecomFragment;
 
@@ -60,6 +63,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         fragments.add(new RecomFragment());
         mDataBinding.viewPager.setAdapter(new PageAdapter(getSupportFragmentManager()));
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+        findViewById(R.id.tvEntryHomeRecom1).setOnClickListener(this);
+        findViewById(R.id.tvEntryHomeRecom2).setOnClickListener(this);
+        findViewById(R.id.tvEntryHomeRecom3).setOnClickListener(this);
     }
 
     @Override
@@ -69,6 +75,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
+            case R.id.tvEntryHomeRecom1: startActivity(HomeRecom1Activity.class); break;
+            case R.id.tvEntryHomeRecom2: startActivity(HomeRecom2Activity.class); break;
+            case R.id.tvEntryHomeRecom3: startActivity(HomeRecom3Activity.class); break;
         }
     }
 }

@@ -34,6 +34,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_recom_list3: return new ActivityRecomList3Binding(component, view);
             case R.layout.fragment_tab: return new FragmentTabBinding(component, view);
             case R.layout.fragment_recom: return new RecomFragmentBinding(component, view);
+            case R.layout.activity_home_recom1: return new HomeRecom1Binding(component, view);
+            case R.layout.activity_home_recom1_more: return new HomeRecom1MoreBinding(component, view);
+            case R.layout.activity_home_recom2: return new ActivityHomeRecom2Binding(component, view);
+            case R.layout.activity_home_recom2_more: return new ActivityHomeRecom2MoreBinding(component, view);
+            case R.layout.activity_home_recom3: return new ActivityHomeRecom3Binding(component, view);
+            case R.layout.activity_home_recom3_more: return new ActivityHomeRecom3MoreBinding(component, view);
+            case R.layout.fragment_tab1: return new FragmentTab1Binding(component, view);
+            case R.layout.fragment_tab2: return new FragmentTab2Binding(component, view);
+            case R.layout.fragment_tab3: return new FragmentTab3Binding(component, view);
+            case R.layout.fragment_tab4: return new FragmentTab4Binding(component, view);
+            case R.layout.fragment_tab5: return new FragmentTab5Binding(component, view);
             default: return null;
         }
     }

@@ -1,0 +1,345 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.unity3d.services.core.device.l;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Type;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import app.ui.adapter.Home2Adapter;
+import app.ui.adapter.Home3Adapter;
+import contentserver.ContentServer;
+import flc.ast.activity.home.HomeRecom1Activity;
+import flc.ast.activity.home.HomeRecom1MoreActivity;
+import flc.ast.activity.home.HomeRecom2Activity;
+import flc.ast.activity.home.HomeRecom2MoreActivity;
+import flc.ast.activity.home.HomeRecom3Activity;
+import flc.ast.activity.home.HomeRecom3MoreActivity;
+import flc.ast.activity.home.tab.Tab1Fragment;
+import flc.ast.activity.home.tab.Tab3Fragment;
+import flc.ast.bean.CollBean;
+import flc.ast.databinding.FragmentTab1Binding;
+import sshy.hhzj.cqer.R;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * HomeRecom1 with its tabs (J4), the favourites of the "more" lists (J5) and HomeRecom2/HomeRecom3
+ * (J6), reached through HomeActivity's entries against the content server stand-in; then the rules
+ * they rest on. Expected items are read from the server's data file.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRecomTest extends AppTestBase {
+
+    private static final String RECOM1_TABS = "CF1xjwrUSlQ", TAB1_SECTIONS = "QuDndLTYJyp";
+    private static final String RECOM2_SECTIONS = "r9qNB4iS3QT", RECOM3_SECTIONS = "pbsFykVURQJ";
+    private static final Type COLL = new TypeToken<List<CollBean>>() {
+    }.getType();
+    private static JsonObject data;
+
+    @BeforeClass
+    public static void readData() throws Exception {
+        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(ContentServer.DATA_FILE)), "UTF-8")).getAsJsonObject();
+    }
+
+    @Test
+    public void homeRecom1ShowsFiveTabsAndFillsTab1() throws Exception {
+        HomeRecom1Activity a = fromHome(R.id.tvEntryHomeRecom1, HomeRecom1Activity.class);
+        TabLayout tabs = a.mDataBinding.tabHomeRecom1;
+        assertTrue(waitFor(() -> tabs.getTabCount() == 5));
+        Tab1Fragment tab1 = (Tab1Fragment) a.fragments.get(0);
+        FragmentTab1Binding b = tab1.mDataBinding;
+        assertTrue(waitFor(() -> tab1.list1Adapter.getData().size() == 8 && tab1.list2Adapter.getData().size() == 8
+                && tab1.list3Adapter.getData().size() == 8 && tab1.list4Adapter.getData().size() == 8
+                && tab1.list5Adapter.getData().size() == 8 && tab1.list6Adapter.getData().size() == 9
+                && b.tab1Banner.getRealCount() == 8));
+        assertEquals(childName(RECOM1_TABS, 0), tabText(tabs, 0).getText().toString());
+        assertEquals(childName(RECOM1_TABS, 4), tabText(tabs, 4).getText().toString());
+        assertEquals(ids(child(RECOM1_TABS, 0), 0, 8), ids(tab1.list1Adapter));
+        assertEquals(ids(child(TAB1_SECTIONS, 0), 0, 8), ids(tab1.list2Adapter));
+        assertEquals(ids(child(TAB1_SECTIONS, 2), 0, 8), ids(tab1.list3Adapter));
+        assertEquals(ids(child(TAB1_SECTIONS, 5), 0, 9), ids(tab1.list6Adapter));
+        JsonObject card2 = resource(ids(child(TAB1_SECTIONS, 1), 0, 8).get(2));
+        assertEquals(card2.get("name").getAsString(), b.tvTab1Name2.getText().toString());
+
+        // "Look" opens the selected header item; tapping another header item selects it instead.
+        click(b.ivTab1Look);
+        assertEquals(tab1.list1Adapter.getItem(0).getRead_url(), follow(a, BaseWebviewActivity.class).getIntent().getStringExtra("url"));
+        click(row(b.rvTab1List1, 3, R.id.ivTab1List1ItemImg));
+        assertTrue(tab1.list1Adapter.getItem(3).isSelected());
+        assertFalse(tab1.list1Adapter.getItem(0).isSelected());
+        click(b.ivTab1Look);
+        assertEquals(tab1.list1Adapter.getItem(3).getRead_url(), follow(a, BaseWebviewActivity.class).getIntent().getStringExtra("url"));
+
+        // "More" of the third section opens the list of that section's tag.
+        click(b.ivTab1More3);
+        HomeRecom1MoreActivity more = follow(a, HomeRecom1MoreActivity.class);
+        assertTrue(waitFor(() -> more.moreAdapter.getData().size() == 6));
+        assertEquals(ids(child(TAB1_SECTIONS, 2), 0, 6), ids(more.moreAdapter));
+        assertEquals(a.getString(R.string.tab1_title3), more.mDataBinding.tvHomeRecom1MoreTitle.getText().toString());
+
+        // Another tab shows its page, highlighted, with its tag's grid; load-more appends the next page.
+        tabs.getTabAt(2).select();
+        Tab3Fragment tab3 = (Tab3Fragment) a.fragments.get(2);
+        assertTrue(waitFor(() -> tab3.tab3Adapter != null && tab3.tab3Adapter.getData().size() == 9));
+        assertEquals(2, a.mDataBinding.vpHomeRecom1.getCurrentItem());
+        assertEquals(Color.parseColor("#E2B356"), tabText(tabs, 2).getCurrentTextColor());
+        assertEquals(Color.parseColor("#8E8F93"), tabText(tabs, 0).getCurrentTextColor());
+        loadMore(tab3.mDataBinding.refreshLayout);
+        assertTrue(waitFor(() -> tab3.tab3Adapter.getData().size() == 18));
+        List<Long> both = new ArrayList<>(ids(child(RECOM1_TABS, 2), 0, 9));
+        both.addAll(ids(child(RECOM1_TABS, 2), 1, 9));
+        assertEquals(both, ids(tab3.tab3Adapter));
+    }
+
+    @Test
+    public void starInMoreListIsKeptAfterReopeningAndUnstarRemovesIt() throws Exception {
+        HomeRecom2Activity home2 = fromHome(R.id.tvEntryHomeRecom2, HomeRecom2Activity.class);
+        assertTrue(waitFor(() -> home2.listRecom.size() == 8));
+        HomeRecom2MoreActivity more = openMore2(home2);
+        assertFalse(starred(more.mDataBinding.rvHome3More, 1));
+        star(more.mDataBinding.rvHome3More, 1);
+        long id = more.moreAdapter.getItem(1).getId();
+        assertTrue(starred(more.mDataBinding.rvHome3More, 1));
+        assertEquals(Collections.singletonList(id), stored(more));
+        more.finish();
+
+        HomeRecom2MoreActivity again = openMore2(home2);
+        assertTrue(starred(again.mDataBinding.rvHome3More, 1));
+        assertFalse(starred(again.mDataBinding.rvHome3More, 0));
+        // Load-more appends the tag's next page.
+        loadMore(again.mDataBinding.refreshLayout);
+        assertTrue(waitFor(() -> again.moreAdapter.getData().size() == 12));
+        assertEquals(ids(child(RECOM2_SECTIONS, 0), 1, 6), ids(again.moreAdapter).subList(6, 12));
+        star(again.mDataBinding.rvHome3More, 1);
+        assertEquals(Collections.emptyList(), stored(again));
+        again.finish();
+
+        assertFalse(starred(openMore2(home2).mDataBinding.rvHome3More, 1));
+    }
+
+    @Test
+    public void homeRecom2AndHomeRecom3FillEverySection() throws Exception {
+        HomeRecom2Activity a = fromHome(R.id.tvEntryHomeRecom2, HomeRecom2Activity.class);
+        Home2Adapter[] sections = {a.home1Adapter, a.home2Adapter, a.home3Adapter, a.home4Adapter, a.home5Adapter,
+                a.home6Adapter, a.home7Adapter, a.home8Adapter};
+        assertTrue(waitFor(() -> a.mDataBinding.banner.getRealCount() == 10 && Arrays.stream(sections).allMatch(s -> s.getData().size() == 6)));
+        for (int i = 0; i < 8; i++) assertEquals(ids(child(RECOM2_SECTIONS, i), 0, 6), ids(sections[i]));
+        click(a.mDataBinding.ivHomeRecom2More5);
+        HomeRecom2MoreActivity more = follow(a, HomeRecom2MoreActivity.class);
+        assertEquals(child(RECOM2_SECTIONS, 4), more.getIntent().getStringExtra("HashId"));
+        assertEquals(a.getString(R.string.home_recom2_title5), more.mDataBinding.tvTitle.getText().toString());
+        click(row(a.mDataBinding.rvHomeRecom2, 4, View.NO_ID));
+        assertEquals(a.home2Adapter.getItem(4).getRead_url(), follow(a, BaseWebviewActivity.class).getIntent().getStringExtra("url"));
+
+        HomeRecom3Activity c = fromHome(R.id.tvEntryHomeRecom3, HomeRecom3Activity.class);
+        Home3Adapter[] sections3 = {c.home1Adapter, c.home2Adapter, c.home3Adapter, c.home4Adapter, c.home5Adapter};
+        assertTrue(waitFor(() -> Arrays.stream(sections3).allMatch(s -> s.getData().size() == 6)));
+        for (int i = 0; i < 5; i++) assertEquals(ids(child(RECOM3_SECTIONS, i), 0, 6), ids(sections3[i]));
+        click(c.mDataBinding.ivHomeRecom3More2);
+        HomeRecom3MoreActivity more3 = follow(c, HomeRecom3MoreActivity.class);
+        assertTrue(waitFor(() -> more3.moreAdapter.getData().size() == 6));
+        assertEquals(ids(child(RECOM3_SECTIONS, 1), 0, 6), ids(more3.moreAdapter));
+        click(row(more3.mDataBinding.rvList, 2, R.id.llHome3MoreItemLook));
+        assertEquals(more3.moreAdapter.getItem(2).getRead_url(), follow(more3, BaseWebviewActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    /** In each "more" list a star appends to the stored favourites and an unstar drops every copy of the id. */
+    @Test
+    public void favouritesAppendOnStarAndUnstarDropsEveryCopy() throws Exception {
+        HomeRecom1Activity a1 = fromHome(R.id.tvEntryHomeRecom1, HomeRecom1Activity.class);
+        assertTrue(waitFor(() -> a1.fragments.size() == 5 && ((Tab1Fragment) a1.fragments.get(0)).listRecom.size() == 6));
+        seed(child(TAB1_SECTIONS, 0));
+        click(((Tab1Fragment) a1.fragments.get(0)).mDataBinding.ivTab1More2);
+        HomeRecom1MoreActivity m1 = follow(a1, HomeRecom1MoreActivity.class);
+        assertTrue(waitFor(() -> m1.moreAdapter.getData().size() == 6));
+        checkAddAndRemove(m1, m1.mDataBinding.rvHomeRecom1More);
+
+        HomeRecom2Activity a2 = fromHome(R.id.tvEntryHomeRecom2, HomeRecom2Activity.class);
+        assertTrue(waitFor(() -> a2.listRecom.size() == 8));
+        seed(child(RECOM2_SECTIONS, 0));
+        HomeRecom2MoreActivity m2 = openMore2(a2);
+        checkAddAndRemove(m2, m2.mDataBinding.rvHome3More);
+
+        HomeRecom3Activity a3 = fromHome(R.id.tvEntryHomeRecom3, HomeRecom3Activity.class);
+        assertTrue(waitFor(() -> a3.listRecom.size() == 5));
+        seed(child(RECOM3_SECTIONS, 0));
+        click(a3.mDataBinding.ivHomeRecom3More1);
+        HomeRecom3MoreActivity m3 = follow(a3, HomeRecom3MoreActivity.class);
+        assertTrue(waitFor(() -> m3.moreAdapter.getData().size() == 6));
+        checkAddAndRemove(m3, m3.mDataBinding.rvList);
+    }
+
+    /** With fewer child tags than sections, "more" and "next" of a later section use the last tag. */
+    @Test
+    public void sectionsBeyondTheChildTagsUseTheLastTag() throws Exception {
+        HomeRecom2Activity a = fromHome(R.id.tvEntryHomeRecom2, HomeRecom2Activity.class);
+        assertTrue(waitFor(() -> a.listRecom.size() == 8 && a.home8Adapter.getData().size() == 6));
+        a.listRecom.subList(3, 8).clear();
+        click(a.mDataBinding.ivHomeRecom2More8);
+        assertEquals(child(RECOM2_SECTIONS, 2), follow(a, HomeRecom2MoreActivity.class).getIntent().getStringExtra("HashId"));
+        click(a.mDataBinding.ivHomeRecom2Next8);
+        assertTrue(waitFor(() -> ids(a.home8Adapter).equals(ids(child(RECOM2_SECTIONS, 2), 0, 6))));
+
+        HomeRecom3Activity c = fromHome(R.id.tvEntryHomeRecom3, HomeRecom3Activity.class);
+        assertTrue(waitFor(() -> c.listRecom.size() == 5));
+        c.listRecom.subList(2, 5).clear();
+        click(c.mDataBinding.ivHomeRecom3More5);
+        assertEquals(child(RECOM3_SECTIONS, 1), follow(c, HomeRecom3MoreActivity.class).getIntent().getStringExtra("HashId"));
+    }
+
+    /** "Next" reloads its own section only. */
+    @Test
+    public void nextReloadsItsSection() throws Exception {
+        HomeRecom2Activity a = fromHome(R.id.tvEntryHomeRecom2, HomeRecom2Activity.class);
+        assertTrue(waitFor(() -> a.home4Adapter.getData().size() == 6 && a.home5Adapter.getData().size() == 6));
+        a.home4Adapter.setList(new ArrayList<>());
+        a.home5Adapter.setList(new ArrayList<>());
+        click(a.mDataBinding.ivHomeRecom2Next4);
+        assertTrue(waitFor(() -> a.home4Adapter.getData().size() == 6));
+        assertEquals(ids(child(RECOM2_SECTIONS, 3), 0, 6), ids(a.home4Adapter));
+        assertEquals(0, a.home5Adapter.getData().size());
+
+        HomeRecom1Activity h = fromHome(R.id.tvEntryHomeRecom1, HomeRecom1Activity.class);
+        assertTrue(waitFor(() -> h.fragments.size() == 5 && ((Tab1Fragment) h.fragments.get(0)).list6Adapter.getData().size() == 9));
+        Tab1Fragment tab1 = (Tab1Fragment) h.fragments.get(0);
+        tab1.list6Adapter.setList(new ArrayList<>());
+        click(tab1.mDataBinding.ivTab1Next);
+        assertTrue(waitFor(() -> tab1.list6Adapter.getData().size() == 9));
+        assertEquals(ids(child(TAB1_SECTIONS, 5), 0, 9), ids(tab1.list6Adapter));
+    }
+
+    /** Stored: the first item twice and an id from elsewhere; the first row shows starred. */
+    private static void checkAddAndRemove(Activity more, RecyclerView rv) {
+        BaseQuickAdapter<StkResourceBean, ?> adapter = adapter(rv);
+        long first = adapter.getItem(0).getId(), second = adapter.getItem(1).getId();
+        assertTrue(starred(rv, 0));
+        assertFalse(starred(rv, 1));
+        star(rv, 1);
+        assertEquals(Arrays.asList(first, first, 9999L, second), stored(more));
+        star(rv, 0);
+        assertFalse(starred(rv, 0));
+        assertEquals(Arrays.asList(9999L, second), stored(more));
+    }
+
+    private static void seed(String tag) {
+        long first = ids(tag, 0, 1).get(0);
+        l.n0(org.robolectric.RuntimeEnvironment.getApplication(), Arrays.asList(new CollBean(first, "", "a", "", false),
+                new CollBean(first, "", "a", "", false), new CollBean(9999L, "", "b", "", false)), COLL);
+    }
+
+    private static HomeRecom2MoreActivity openMore2(HomeRecom2Activity home2) throws Exception {
+        click(home2.mDataBinding.ivHomeRecom2More1);
+        HomeRecom2MoreActivity more = follow(home2, HomeRecom2MoreActivity.class);
+        assertTrue(waitFor(() -> more.moreAdapter.getData().size() == 6));
+        return more;
+    }
+
+    private static <T extends Activity> T fromHome(int entry, Class<T> cls) throws Exception {
+        HomeActivity home = start(HomeActivity.class, null);
+        click(home.findViewById(entry));
+        return follow(home, cls);
+    }
+
+    /** The view with the id in the row at the position (the row itself for NO_ID), laid out first. */
+    private static View row(RecyclerView rv, int position, int id) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        View item = rv.findViewHolderForAdapterPosition(position).itemView;
+        return id == View.NO_ID ? item : item.findViewById(id);
+    }
+
+    /** Taps the star of the row and lets the delayed write to the store happen. */
+    private static void star(RecyclerView rv, int position) {
+        click(row(rv, position, R.id.ivHome3MoreItemColl));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private static boolean starred(RecyclerView rv, int position) {
+        ImageView star = (ImageView) row(rv, position, R.id.ivHome3MoreItemColl);
+        return shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.iv_coll_on;
+    }
+
+    private static List<Long> stored(Context context) {
+        List<Long> result = new ArrayList<>();
+        List<CollBean> list = l.a0(context, COLL);
+        if (list != null) for (CollBean bean : list) result.add(bean.id);
+        return result;
+    }
+
+    private static void loadMore(SmartRefreshLayout layout) {
+        assertTrue(layout.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static TextView tabText(TabLayout tabs, int i) {
+        return tabs.getTabAt(i).getCustomView().findViewById(R.id.tvTabHome1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BaseQuickAdapter<StkResourceBean, ?> adapter(RecyclerView rv) {
+        return (BaseQuickAdapter<StkResourceBean, ?>) rv.getAdapter();
+    }
+
+    private static List<Long> ids(BaseQuickAdapter<StkResourceBean, ?> adapter) {
+        List<Long> result = new ArrayList<>();
+        for (StkResourceBean bean : adapter.getData()) result.add(bean.getId());
+        return result;
+    }
+
+    /** Ids of one page of the tag, as the data file lists them. */
+    private static List<Long> ids(String tag, int page, int size) {
+        JsonArray all = data.getAsJsonObject("tags").getAsJsonArray(tag);
+        List<Long> result = new ArrayList<>();
+        for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) result.add(all.get(i).getAsLong());
+        return result;
+    }
+
+    private static String child(String parent, int i) {
+        return data.getAsJsonObject("children").getAsJsonArray(parent).get(i).getAsJsonObject().get("hashid").getAsString();
+    }
+
+    private static String childName(String parent, int i) {
+        return data.getAsJsonObject("children").getAsJsonArray(parent).get(i).getAsJsonObject().get("name").getAsString();
+    }
+
+    private static JsonObject resource(long id) {
+        for (com.google.gson.JsonElement e : data.getAsJsonArray("resources")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no resource " + id);
+    }
+}
