@@ -157,6 +157,10 @@ public class HomeRecomTest extends AppTestBase {
                 a.home6Adapter, a.home7Adapter, a.home8Adapter};
         assertTrue(waitFor(() -> a.mDataBinding.banner.getRealCount() == 10 && Arrays.stream(sections).allMatch(s -> s.getData().size() == 6)));
         for (int i = 0; i < 8; i++) assertEquals(ids(child(RECOM2_SECTIONS, i), 0, 6), ids(sections[i]));
+        RecyclerView pages = (RecyclerView) a.mDataBinding.banner.getViewPager2().getChildAt(0);
+        click(row(pages, a.mDataBinding.banner.getCurrentItem(), View.NO_ID));
+        assertEquals(resource(ids("3r7qEK2s7IE", 0, 10).get(0)).get("read_url").getAsString(),
+                follow(a, BaseWebviewActivity.class).getIntent().getStringExtra("url"));
         click(a.mDataBinding.ivHomeRecom2More5);
         HomeRecom2MoreActivity more = follow(a, HomeRecom2MoreActivity.class);
         assertEquals(child(RECOM2_SECTIONS, 4), more.getIntent().getStringExtra("HashId"));
