@@ -11,6 +11,9 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import flc.ast.activity.SelVideoActivity;
 import flc.ast.activity.ProPlayActivity;
+import flc.ast.activity.home.HomeRecom1Activity;
+import flc.ast.activity.home.HomeRecom2Activity;
+import flc.ast.activity.home.HomeRecom3Activity;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.RecomFragment;
 
@@ -66,6 +69,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         findViewById(R.id.tvHomeConvert).setOnClickListener(this);
         findViewById(R.id.tvHomeExtractAudio).setOnClickListener(this);
         findViewById(R.id.tvHomeProPlay).setOnClickListener(this);
+        findViewById(R.id.tvEntryHomeRecom1).setOnClickListener(this);
+        findViewById(R.id.tvEntryHomeRecom2).setOnClickListener(this);
+        findViewById(R.id.tvEntryHomeRecom3).setOnClickListener(this);
     }
 
     @Override
@@ -84,6 +90,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             case R.id.tvHomeProPlay:
                 startActivity(ProPlayActivity.class);
                 break;
+            case R.id.tvEntryHomeRecom1: startActivity(HomeRecom1Activity.class); break;
+            case R.id.tvEntryHomeRecom2: startActivity(HomeRecom2Activity.class); break;
+            case R.id.tvEntryHomeRecom3: startActivity(HomeRecom3Activity.class); break;
         }
     }
 }
