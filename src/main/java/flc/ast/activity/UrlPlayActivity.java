@@ -47,7 +47,7 @@ public class UrlPlayActivity extends BaseAc<UrlPlayBaseBinding> {
             String url = mDataBinding.etUrlPlay.getText().toString();
             // Only an empty field is rejected; any other text is passed on unchecked.
             if (TextUtils.isEmpty(url)) {
-                ToastUtils.e(R.string.please_input_play_url);
+                ToastUtils.showShort(R.string.please_input_play_url);
                 return;
             }
             Intent intent = new Intent(this, PlayActivity.class);

@@ -12,7 +12,7 @@ import java.util.List;
 import sshy.hhzj.cqer.R;
 
 import stark.common.basic.base.BaseNoModelFragment;
-import stark.common.basic.event.b;
+import stark.common.basic.event.EventProxy;
 
 /**
  * Web tab: a grid of site shortcuts, each opening one host from listUrl in the in-app web screen.
@@ -62,7 +62,7 @@ public class WebFragment extends BaseNoModelFragment<WebFragmentBinding> {
 
     @Override
     public void initView() {
-        b.b_2.a.a.c(mActivity, mDataBinding.container);
+        EventProxy.Holder.INSTANCE.impl.show(mActivity, mDataBinding.container);
         mDataBinding.llWebAqy.setOnClickListener(this);
         mDataBinding.llWebMgtv.setOnClickListener(this);
         mDataBinding.llWebTxsp.setOnClickListener(this);
