@@ -9,7 +9,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.activity.UrlPlayActivity;
 import flc.ast.fragment.RecomFragment;
+import flc.ast.fragment.WebFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +60,11 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     public void initView() {
         titles.add(getString(R.string.home_page_recom));
         fragments.add(new RecomFragment());
+        titles.add(getString(R.string.home_page_web));
+        fragments.add(new WebFragment());
         mDataBinding.viewPager.setAdapter(new PageAdapter(getSupportFragmentManager()));
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+        mDataBinding.tvHomeUrlPlay.setOnClickListener(this);
     }
 
     @Override
@@ -69,6 +74,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
+            case R.id.tvHomeUrlPlay:
+                startActivity(UrlPlayActivity.class);
+                break;
         }
     }
 }

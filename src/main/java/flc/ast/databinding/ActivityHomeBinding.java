@@ -3,6 +3,7 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,16 +26,19 @@ public class ActivityHomeBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     @NonNull
     public final ViewPager viewPager;
+    @NonNull
+    public final TextView tvHomeUrlPlay;
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llEntries, 1);
         sViewsWithIds.put(R.id.tabLayout, 2);
         sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.tvHomeUrlPlay, 4);
     }
 
     public ActivityHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivityHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +46,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
         this.llEntries = (LinearLayout) bindings[1];
         this.tabLayout = (TabLayout) bindings[2];
         this.viewPager = (ViewPager) bindings[3];
+        this.tvHomeUrlPlay = (TextView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -34,6 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_recom_list3: return new ActivityRecomList3Binding(component, view);
             case R.layout.fragment_tab: return new FragmentTabBinding(component, view);
             case R.layout.fragment_recom: return new RecomFragmentBinding(component, view);
+            case R.layout.fragment_web: return new WebFragmentBinding(component, view);
+            case R.layout.activity_load_web: return new ActivityLoadWebBinding(component, view);
+            case R.layout.activity_url_play: return new UrlPlayBinding(component, view);
+            case R.layout.activity_play: return new ActivityPlayBinding(component, view);
             default: return null;
         }
     }
