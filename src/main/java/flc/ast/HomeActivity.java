@@ -9,13 +9,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import flc.ast.activity.SelVideoActivity;
 import flc.ast.activity.ProPlayActivity;
+import flc.ast.activity.SelVideoActivity;
+import flc.ast.activity.UrlPlayActivity;
 import flc.ast.activity.home.HomeRecom1Activity;
 import flc.ast.activity.home.HomeRecom2Activity;
 import flc.ast.activity.home.HomeRecom3Activity;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.RecomFragment;
+import flc.ast.fragment.WebFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,14 +66,17 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     public void initView() {
         titles.add(getString(R.string.home_page_recom));
         fragments.add(new RecomFragment());
+        titles.add(getString(R.string.home_page_web));
+        fragments.add(new WebFragment());
         mDataBinding.viewPager.setAdapter(new PageAdapter(getSupportFragmentManager()));
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
-        findViewById(R.id.tvHomeConvert).setOnClickListener(this);
-        findViewById(R.id.tvHomeExtractAudio).setOnClickListener(this);
-        findViewById(R.id.tvHomeProPlay).setOnClickListener(this);
-        findViewById(R.id.tvEntryHomeRecom1).setOnClickListener(this);
-        findViewById(R.id.tvEntryHomeRecom2).setOnClickListener(this);
-        findViewById(R.id.tvEntryHomeRecom3).setOnClickListener(this);
+        mDataBinding.tvHomeRecom1.setOnClickListener(this);
+        mDataBinding.tvHomeRecom2.setOnClickListener(this);
+        mDataBinding.tvHomeRecom3.setOnClickListener(this);
+        mDataBinding.tvHomeUrlPlay.setOnClickListener(this);
+        mDataBinding.tvHomeProPlay.setOnClickListener(this);
+        mDataBinding.tvHomeConvert.setOnClickListener(this);
+        mDataBinding.tvHomeExtractAudio.setOnClickListener(this);
     }
 
     @Override
@@ -81,18 +86,27 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
+            case R.id.tvHomeRecom1:
+                startActivity(HomeRecom1Activity.class);
+                break;
+            case R.id.tvHomeRecom2:
+                startActivity(HomeRecom2Activity.class);
+                break;
+            case R.id.tvHomeRecom3:
+                startActivity(HomeRecom3Activity.class);
+                break;
+            case R.id.tvHomeUrlPlay:
+                startActivity(UrlPlayActivity.class);
+                break;
+            case R.id.tvHomeProPlay:
+                startActivity(ProPlayActivity.class);
+                break;
             case R.id.tvHomeConvert:
                 startActivity(SelVideoActivity.class);
                 break;
             case R.id.tvHomeExtractAudio:
                 startActivity(new Intent(this, SelVideoActivity.class).putExtra(SelVideoActivity.EXTRA_EXTRACT, true));
                 break;
-            case R.id.tvHomeProPlay:
-                startActivity(ProPlayActivity.class);
-                break;
-            case R.id.tvEntryHomeRecom1: startActivity(HomeRecom1Activity.class); break;
-            case R.id.tvEntryHomeRecom2: startActivity(HomeRecom2Activity.class); break;
-            case R.id.tvEntryHomeRecom3: startActivity(HomeRecom3Activity.class); break;
         }
     }
 }

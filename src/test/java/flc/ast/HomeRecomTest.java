@@ -76,7 +76,7 @@ public class HomeRecomTest extends AppTestBase {
 
     @Test
     public void homeRecom1ShowsFiveTabsAndFillsTab1() throws Exception {
-        HomeRecom1Activity a = fromHome(R.id.tvEntryHomeRecom1, HomeRecom1Activity.class);
+        HomeRecom1Activity a = fromHome(R.id.tvHomeRecom1, HomeRecom1Activity.class);
         TabLayout tabs = a.mDataBinding.tabHomeRecom1;
         assertTrue(waitFor(() -> tabs.getTabCount() == 5));
         Tab1Fragment tab1 = (Tab1Fragment) a.fragments.get(0);
@@ -126,7 +126,7 @@ public class HomeRecomTest extends AppTestBase {
 
     @Test
     public void starInMoreListIsKeptAfterReopeningAndUnstarRemovesIt() throws Exception {
-        HomeRecom2Activity home2 = fromHome(R.id.tvEntryHomeRecom2, HomeRecom2Activity.class);
+        HomeRecom2Activity home2 = fromHome(R.id.tvHomeRecom2, HomeRecom2Activity.class);
         assertTrue(waitFor(() -> home2.listRecom.size() == 8));
         HomeRecom2MoreActivity more = openMore2(home2);
         assertFalse(starred(more.mDataBinding.rvHome3More, 1));
@@ -152,7 +152,7 @@ public class HomeRecomTest extends AppTestBase {
 
     @Test
     public void homeRecom2AndHomeRecom3FillEverySection() throws Exception {
-        HomeRecom2Activity a = fromHome(R.id.tvEntryHomeRecom2, HomeRecom2Activity.class);
+        HomeRecom2Activity a = fromHome(R.id.tvHomeRecom2, HomeRecom2Activity.class);
         Home2Adapter[] sections = {a.home1Adapter, a.home2Adapter, a.home3Adapter, a.home4Adapter, a.home5Adapter,
                 a.home6Adapter, a.home7Adapter, a.home8Adapter};
         assertTrue(waitFor(() -> a.mDataBinding.banner.getRealCount() == 10 && Arrays.stream(sections).allMatch(s -> s.getData().size() == 6)));
@@ -168,7 +168,7 @@ public class HomeRecomTest extends AppTestBase {
         click(row(a.mDataBinding.rvHomeRecom2, 4, View.NO_ID));
         assertEquals(a.home2Adapter.getItem(4).getRead_url(), follow(a, BaseWebviewActivity.class).getIntent().getStringExtra("url"));
 
-        HomeRecom3Activity c = fromHome(R.id.tvEntryHomeRecom3, HomeRecom3Activity.class);
+        HomeRecom3Activity c = fromHome(R.id.tvHomeRecom3, HomeRecom3Activity.class);
         Home3Adapter[] sections3 = {c.home1Adapter, c.home2Adapter, c.home3Adapter, c.home4Adapter, c.home5Adapter};
         assertTrue(waitFor(() -> Arrays.stream(sections3).allMatch(s -> s.getData().size() == 6)));
         for (int i = 0; i < 5; i++) assertEquals(ids(child(RECOM3_SECTIONS, i), 0, 6), ids(sections3[i]));
@@ -183,7 +183,7 @@ public class HomeRecomTest extends AppTestBase {
     /** In each "more" list a star appends to the stored favourites and an unstar drops every copy of the id. */
     @Test
     public void favouritesAppendOnStarAndUnstarDropsEveryCopy() throws Exception {
-        HomeRecom1Activity a1 = fromHome(R.id.tvEntryHomeRecom1, HomeRecom1Activity.class);
+        HomeRecom1Activity a1 = fromHome(R.id.tvHomeRecom1, HomeRecom1Activity.class);
         assertTrue(waitFor(() -> a1.fragments.size() == 5 && ((Tab1Fragment) a1.fragments.get(0)).listRecom.size() == 6));
         seed(child(TAB1_SECTIONS, 0));
         click(((Tab1Fragment) a1.fragments.get(0)).mDataBinding.ivTab1More2);
@@ -191,13 +191,13 @@ public class HomeRecomTest extends AppTestBase {
         assertTrue(waitFor(() -> m1.moreAdapter.getData().size() == 6));
         checkAddAndRemove(m1, m1.mDataBinding.rvHomeRecom1More);
 
-        HomeRecom2Activity a2 = fromHome(R.id.tvEntryHomeRecom2, HomeRecom2Activity.class);
+        HomeRecom2Activity a2 = fromHome(R.id.tvHomeRecom2, HomeRecom2Activity.class);
         assertTrue(waitFor(() -> a2.listRecom.size() == 8));
         seed(child(RECOM2_SECTIONS, 0));
         HomeRecom2MoreActivity m2 = openMore2(a2);
         checkAddAndRemove(m2, m2.mDataBinding.rvHome3More);
 
-        HomeRecom3Activity a3 = fromHome(R.id.tvEntryHomeRecom3, HomeRecom3Activity.class);
+        HomeRecom3Activity a3 = fromHome(R.id.tvHomeRecom3, HomeRecom3Activity.class);
         assertTrue(waitFor(() -> a3.listRecom.size() == 5));
         seed(child(RECOM3_SECTIONS, 0));
         click(a3.mDataBinding.ivHomeRecom3More1);
@@ -209,7 +209,7 @@ public class HomeRecomTest extends AppTestBase {
     /** With fewer child tags than sections, "more" and "next" of a later section use the last tag. */
     @Test
     public void sectionsBeyondTheChildTagsUseTheLastTag() throws Exception {
-        HomeRecom2Activity a = fromHome(R.id.tvEntryHomeRecom2, HomeRecom2Activity.class);
+        HomeRecom2Activity a = fromHome(R.id.tvHomeRecom2, HomeRecom2Activity.class);
         assertTrue(waitFor(() -> a.listRecom.size() == 8 && a.home8Adapter.getData().size() == 6));
         a.listRecom.subList(3, 8).clear();
         click(a.mDataBinding.ivHomeRecom2More8);
@@ -217,7 +217,7 @@ public class HomeRecomTest extends AppTestBase {
         click(a.mDataBinding.ivHomeRecom2Next8);
         assertTrue(waitFor(() -> ids(a.home8Adapter).equals(ids(child(RECOM2_SECTIONS, 2), 0, 6))));
 
-        HomeRecom3Activity c = fromHome(R.id.tvEntryHomeRecom3, HomeRecom3Activity.class);
+        HomeRecom3Activity c = fromHome(R.id.tvHomeRecom3, HomeRecom3Activity.class);
         assertTrue(waitFor(() -> c.listRecom.size() == 5));
         c.listRecom.subList(2, 5).clear();
         click(c.mDataBinding.ivHomeRecom3More5);
@@ -227,7 +227,7 @@ public class HomeRecomTest extends AppTestBase {
     /** "Next" reloads its own section only. */
     @Test
     public void nextReloadsItsSection() throws Exception {
-        HomeRecom2Activity a = fromHome(R.id.tvEntryHomeRecom2, HomeRecom2Activity.class);
+        HomeRecom2Activity a = fromHome(R.id.tvHomeRecom2, HomeRecom2Activity.class);
         assertTrue(waitFor(() -> a.home4Adapter.getData().size() == 6 && a.home5Adapter.getData().size() == 6));
         a.home4Adapter.setList(new ArrayList<>());
         a.home5Adapter.setList(new ArrayList<>());
@@ -236,7 +236,7 @@ public class HomeRecomTest extends AppTestBase {
         assertEquals(ids(child(RECOM2_SECTIONS, 3), 0, 6), ids(a.home4Adapter));
         assertEquals(0, a.home5Adapter.getData().size());
 
-        HomeRecom1Activity h = fromHome(R.id.tvEntryHomeRecom1, HomeRecom1Activity.class);
+        HomeRecom1Activity h = fromHome(R.id.tvHomeRecom1, HomeRecom1Activity.class);
         assertTrue(waitFor(() -> h.fragments.size() == 5 && ((Tab1Fragment) h.fragments.get(0)).list6Adapter.getData().size() == 9));
         Tab1Fragment tab1 = (Tab1Fragment) h.fragments.get(0);
         tab1.list6Adapter.setList(new ArrayList<>());

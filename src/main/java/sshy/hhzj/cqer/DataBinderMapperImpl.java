@@ -53,6 +53,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_tab3: return new FragmentTab3Binding(component, view);
             case R.layout.fragment_tab4: return new FragmentTab4Binding(component, view);
             case R.layout.fragment_tab5: return new FragmentTab5Binding(component, view);
+            case R.layout.fragment_web: return new WebFragmentBinding(component, view);
+            case R.layout.activity_load_web: return new ActivityLoadWebBinding(component, view);
+            case R.layout.activity_url_play: return new UrlPlayBinding(component, view);
+            case R.layout.activity_play: return new ActivityPlayBinding(component, view);
             default: return null;
         }
     }
