@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -74,15 +77,40 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view with the id in the row at the position (the row itself for View.NO_ID), laid out first. */
+    public static View row(View recyclerView, int position, int id) {
+        RecyclerView list = (RecyclerView) recyclerView;
+        layout(list);
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.scrollToPosition(position);
+            layout(list);
+        }
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        return id == View.NO_ID ? item : item.findViewById(id);
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
     /** Taps the item at the position of the list, as a user would. */
     public static void clickItem(View recyclerView, int position) {
-        RecyclerView list = (RecyclerView) recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
+        click(row(recyclerView, position, View.NO_ID));
+    }
+
+    /** Starts HomeActivity, taps its entry and starts the screen the entry asked for. */
+    public static <T extends Activity> T fromHome(int entry, Class<T> cls) throws ClassNotFoundException {
+        HomeActivity home = start(HomeActivity.class, null);
+        click(home.findViewById(entry));
+        return follow(home, cls);
+    }
+
+    /** The text of the last toast (utilcode's ToastUtils writes it into the toast's message view), or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        View view = toast == null ? null : toast.getView();
+        return view == null ? null : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
     }
 
     public static int count(View recyclerView) {

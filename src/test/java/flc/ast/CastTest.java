@@ -17,7 +17,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,9 +84,9 @@ public class CastTest extends AppTestBase {
         click(proPlay.mDataBinding.ivProVideo);
         click(proPlay.myNoConnDialog.findViewById(R.id.tvDialogNoConnStart));
         SearchActivity search = followForResult(proPlay);
-        assertEquals("Casting service failed to start", lastToast());
+        assertEquals("Casting service failed to start", toast());
         click(search.mDataBinding.scanText);
-        assertEquals("Authentication failed", lastToast());
+        assertEquals("Authentication failed", toast());
         assertEquals(0, search.deviceAdapter.getItemCount());
         assertFalse(CastState.connected);
     }
@@ -99,13 +97,13 @@ public class CastTest extends AppTestBase {
         ProPlayActivity proPlay = openProPlay();
         click(proPlay.mDataBinding.ivProGoConn);
         SearchActivity search = followForResult(proPlay);
-        assertEquals("Search finished", lastToast());
+        assertEquals("Search finished", toast());
         assertEquals(View.VISIBLE, search.mDataBinding.deviceList.getVisibility());
         assertEquals(2, count(search.mDataBinding.deviceList));
         assertEquals("Bedroom TV", search.deviceAdapter.getItem(1).getName());
         clickItem(search.mDataBinding.deviceList, 0);
         returnResult(search, proPlay);
-        assertEquals("Connected to Living room TV via Lelink protocol", lastToast());
+        assertEquals("Connected to Living room TV via Lelink protocol", toast());
         assertTrue(CastState.connected);
         assertEquals("Living room TV", proPlay.mDataBinding.tvProDeviceName.getText().toString());
     }
@@ -163,7 +161,7 @@ public class CastTest extends AppTestBase {
         for (int i = 0; i < search.deviceAdapter.getItemCount(); i++) {
             CastManager.getInstance().sdk.connect(search.deviceAdapter.getItem(i));
             waitFor(() -> true);
-            messages.add(lastToast());
+            messages.add(toast());
         }
         assertEquals(List.of("A is waiting for permission", "B refused the connection", "C received too many requests",
                 "D has blacklisted this phone", "E: connection broken", "F: connection failed", "G is offline",
@@ -188,7 +186,7 @@ public class CastTest extends AppTestBase {
         clickItem(list, 1);
         returnResult(search, proPlay);
         proPlayController.restart().resume();
-        assertEquals("Bedroom TV refused the connection", lastToast());
+        assertEquals("Bedroom TV refused the connection", toast());
         assertEquals("No device connected", proPlay.mDataBinding.tvProDeviceName.getText().toString());
     }
 
@@ -231,23 +229,8 @@ public class CastTest extends AppTestBase {
         waitFor(() -> true);
     }
 
-    private static void clickItem(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
     private static String rowText(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvDeviceItemConn)).getText().toString();
-    }
-
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        return ((TextView) row(list, position, R.id.tvDeviceItemConn)).getText().toString();
     }
 
     private static void insert(Uri table, String path, String durationColumn, long duration) {

@@ -1,6 +1,5 @@
 package flc.ast;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,8 +17,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
@@ -213,9 +209,7 @@ public class ConvertAndExtractTest extends AppTestBase {
 
     /** HomeActivity -> its entry -> the local-video list -> the test video -> the screen it opens. */
     private static <T extends Activity> T openFromStart(int entry, Class<T> screen) throws Exception {
-        HomeActivity home = start(HomeActivity.class, null);
-        click(home.findViewById(entry));
-        SelVideoActivity list = follow(home, SelVideoActivity.class);
+        SelVideoActivity list = fromHome(entry, SelVideoActivity.class);
         RecyclerView rv = list.mDataBinding.rvSelVideo;
         assertTrue(waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null));
         click(rv.findViewHolderForAdapterPosition(0).itemView);
@@ -237,13 +231,6 @@ public class ConvertAndExtractTest extends AppTestBase {
         click(dialog.findViewById(choice));
         click(dialog.findViewById(confirm));
         assertFalse(dialog.isShowing());
-    }
-
-    /** The text of the last toast (utilcode's ToastUtils writes it into the toast's message view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        View view = toast == null ? null : toast.getView();
-        return view == null ? null : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
     }
 
     private static String run(String... cmd) throws Exception {

@@ -271,21 +271,6 @@ public class HomeRecomTest extends AppTestBase {
         return more;
     }
 
-    private static <T extends Activity> T fromHome(int entry, Class<T> cls) throws Exception {
-        HomeActivity home = start(HomeActivity.class, null);
-        click(home.findViewById(entry));
-        return follow(home, cls);
-    }
-
-    /** The view with the id in the row at the position (the row itself for NO_ID), laid out first. */
-    private static View row(RecyclerView rv, int position, int id) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        View item = rv.findViewHolderForAdapterPosition(position).itemView;
-        return id == View.NO_ID ? item : item.findViewById(id);
-    }
-
     /** Taps the star of the row and lets the delayed write to the store happen. */
     private static void star(RecyclerView rv, int position) {
         click(row(rv, position, R.id.ivHome3MoreItemColl));

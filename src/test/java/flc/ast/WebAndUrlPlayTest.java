@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import flc.ast.activity.LoadWebActivity;
@@ -99,9 +97,7 @@ public class WebAndUrlPlayTest extends AppTestBase {
         UrlPlayActivity urlPlay = follow(home, UrlPlayActivity.class);
         urlPlay.mDataBinding.etUrlPlay.setText("");
         click(urlPlay.mDataBinding.ivUrlPlayInto);
-        // ToastUtils shows its text in a view of its own, not through Toast.setText.
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(urlPlay.getString(R.string.please_input_play_url), toast.getText().toString());
+        assertEquals(urlPlay.getString(R.string.please_input_play_url), toast());
         assertNull(shadowOf(urlPlay).getNextStartedActivity());
         assertFalse(urlPlay.isFinishing());
     }

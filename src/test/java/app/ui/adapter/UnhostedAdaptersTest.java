@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import static flc.ast.AppTestBase.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,13 +38,7 @@ public class UnhostedAdaptersTest {
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(adapter);
         activity.setContentView(rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
         return rv;
-    }
-
-    private static View row(RecyclerView rv, int position, int id) {
-        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
     @Test
@@ -61,7 +56,6 @@ public class UnhostedAdaptersTest {
 
         adapter.editMode = false;
         adapter.notifyDataSetChanged();
-        rv.layout(0, 0, 1080, 1920);
         assertEquals(View.GONE, row(rv, 0, R.id.ivMyCollItemSel).getVisibility());
     }
 
