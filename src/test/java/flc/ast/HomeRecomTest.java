@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
@@ -48,6 +49,7 @@ import flc.ast.activity.home.HomeRecom2MoreActivity;
 import flc.ast.activity.home.HomeRecom3Activity;
 import flc.ast.activity.home.HomeRecom3MoreActivity;
 import flc.ast.activity.home.tab.Tab1Fragment;
+import flc.ast.activity.home.tab.Tab2Fragment;
 import flc.ast.activity.home.tab.Tab3Fragment;
 import flc.ast.bean.CollBean;
 import flc.ast.databinding.FragmentTab1Binding;
@@ -122,6 +124,27 @@ public class HomeRecomTest extends AppTestBase {
         List<Long> both = new ArrayList<>(ids(child(RECOM1_TABS, 2), 0, 9));
         both.addAll(ids(child(RECOM1_TABS, 2), 1, 9));
         assertEquals(both, ids(tab3.tab3Adapter));
+    }
+
+    /** A tab the user comes back to keeps the grid it held. */
+    @Test
+    public void tabComingBackKeepsItsGrid() throws Exception {
+        HomeRecom1Activity a = fromHome(R.id.tvHomeRecom1, HomeRecom1Activity.class);
+        assertTrue(waitFor(() -> a.mDataBinding.tabHomeRecom1.getTabCount() == 5));
+        a.mDataBinding.tabHomeRecom1.getTabAt(1).select();
+        Tab2Fragment tab2 = (Tab2Fragment) a.fragments.get(1);
+        assertTrue(waitFor(() -> tab2.tab2Adapter != null && tab2.tab2Adapter.getData().size() == 9));
+        loadMore(tab2.mDataBinding.refreshLayout);
+        assertTrue(waitFor(() -> tab2.tab2Adapter.getData().size() > 9));
+        List<Long> held = ids(tab2.tab2Adapter);
+        a.mDataBinding.tabHomeRecom1.getTabAt(4).select();
+        settle(a.mDataBinding.vpHomeRecom1);
+        a.mDataBinding.tabHomeRecom1.getTabAt(1).select();
+        settle(a.mDataBinding.vpHomeRecom1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(held, ids(tab2.tab2Adapter));
+        assertEquals(held.size(), tab2.mDataBinding.rvTab2List.getAdapter().getItemCount());
+        assertTrue(tab2.mDataBinding.getRoot().isAttachedToWindow());
     }
 
     @Test
@@ -292,6 +315,14 @@ public class HomeRecomTest extends AppTestBase {
     private static void loadMore(SmartRefreshLayout layout) {
         assertTrue(layout.autoLoadMore());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Ends the pager's scroll to the tapped tab, as drawing its frames would. */
+    private static void settle(ViewPager pager) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static TextView tabText(TabLayout tabs, int i) {

@@ -20,8 +20,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Stand-in for the maker's base fragment (stark framework, not published): inflates the layout that
- * onCreate() names through data binding, then calls initView() and initData(); clicks on views and
- * adapter items are handed to onClickCallback and onItemClickCallback.
+ * onCreate() names through data binding, then calls initView() and initData(), once per fragment object
+ * (a view asked for again is the same root, its state intact); clicks on views and adapter items are
+ * handed to onClickCallback and onItemClickCallback.
  */
 public abstract class BaseNoModelFragment<VDB extends ViewDataBinding> extends Fragment
         implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
@@ -29,6 +30,7 @@ public abstract class BaseNoModelFragment<VDB extends ViewDataBinding> extends F
     public VDB mDataBinding;
     public Context mContext;
     public Activity mActivity;
+    private boolean initialized;
 
     public abstract int onCreate();
 
@@ -50,15 +52,22 @@ public abstract class BaseNoModelFragment<VDB extends ViewDataBinding> extends F
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mDataBinding = DataBindingUtil.inflate(inflater, onCreate(), container, false);
+        if (mDataBinding == null) {
+            mDataBinding = DataBindingUtil.inflate(inflater, onCreate(), container, false);
+        } else if (mDataBinding.getRoot().getParent() instanceof ViewGroup) {
+            ((ViewGroup) mDataBinding.getRoot().getParent()).removeView(mDataBinding.getRoot());
+        }
         return mDataBinding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initView();
-        initData();
+        if (!initialized) {
+            initialized = true;
+            initView();
+            initData();
+        }
     }
 
     @Override

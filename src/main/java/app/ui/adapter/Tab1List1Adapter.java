@@ -22,7 +22,7 @@ public class Tab1List1Adapter extends e<StkResourceBean> {
     }
 
     /**
-     * c() returns 1 and d() returns the item_tab1_list1 layout.
+     * getItemViewType() returns 1 and getLayoutId() returns the item_tab1_list1 layout.
      */
     public class Tab1List1Provider extends BaseItemProvider<StkResourceBean> {
 
@@ -47,9 +47,11 @@ public class Tab1List1Adapter extends e<StkResourceBean> {
                 helper.getView(R.id.ivTab1List1ItemSel).setVisibility(View.GONE);
             }
 
-            // Only the row at adapter position 7 turns this view on; no branch here turns it off.
+            // Only the row at adapter position 7 shows this view; a reused row turns it off again.
             if (helper.getAdapterPosition() == 7) {
                 helper.getView(R.id.tvTab1List1ItemView).setVisibility(View.VISIBLE);
+            } else {
+                helper.getView(R.id.tvTab1List1ItemView).setVisibility(View.GONE);
             }
         }
 
