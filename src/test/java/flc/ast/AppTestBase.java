@@ -3,8 +3,14 @@ package flc.ast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -14,9 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import contentserver.ContentServer;
@@ -116,5 +127,57 @@ public abstract class AppTestBase {
     public static int count(View recyclerView) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) recyclerView).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    public static void insert(Uri table, String path, String durationColumn, long duration) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns._ID, 1L);
+        values.put(MediaStore.MediaColumns.DATA, path);
+        values.put(MediaStore.MediaColumns.TITLE, path.substring(path.lastIndexOf('/') + 1));
+        values.put(MediaStore.MediaColumns.SIZE, 1024L);
+        if (durationColumn != null) values.put(durationColumn, duration);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(table, values);
+    }
+
+    /** The device's media store: keeps the rows inserted per table and answers queries with them. */
+    public static class FakeMediaStore extends ContentProvider {
+        private final Map<Uri, List<ContentValues>> tables = new HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (ContentValues row : tables.getOrDefault(uri, new ArrayList<>())) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) values[i] = row.get(projection[i]);
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            tables.computeIfAbsent(uri, k -> new ArrayList<>()).add(values);
+            return Uri.withAppendedPath(uri, String.valueOf(values.get(MediaStore.MediaColumns._ID)));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

@@ -8,12 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -35,9 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import flc.ast.activity.ProMusicActivity;
 import flc.ast.activity.ProPlayActivity;
@@ -231,57 +224,5 @@ public class CastTest extends AppTestBase {
 
     private static String rowText(RecyclerView list, int position) {
         return ((TextView) row(list, position, R.id.tvDeviceItemConn)).getText().toString();
-    }
-
-    private static void insert(Uri table, String path, String durationColumn, long duration) {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns._ID, 1L);
-        values.put(MediaStore.MediaColumns.DATA, path);
-        values.put(MediaStore.MediaColumns.TITLE, path.substring(path.lastIndexOf('/') + 1));
-        values.put(MediaStore.MediaColumns.SIZE, 1024L);
-        if (durationColumn != null) values.put(durationColumn, duration);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(table, values);
-    }
-
-    /** The device's media store: keeps the rows inserted per table and answers queries with them. */
-    public static class FakeMediaStore extends ContentProvider {
-        private final Map<Uri, List<ContentValues>> tables = new HashMap<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (ContentValues row : tables.getOrDefault(uri, new ArrayList<>())) {
-                Object[] values = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) values[i] = row.get(projection[i]);
-                cursor.addRow(values);
-            }
-            return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            tables.computeIfAbsent(uri, k -> new ArrayList<>()).add(values);
-            return Uri.withAppendedPath(uri, String.valueOf(values.get(MediaStore.MediaColumns._ID)));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

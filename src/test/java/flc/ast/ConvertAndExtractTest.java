@@ -7,14 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -57,22 +53,6 @@ public class ConvertAndExtractTest extends AppTestBase {
 
     private static File video;
 
-    /** The device's video store as the list screen queries it: the one test video. */
-    public static class VideoStore extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{video.getPath(), 2000L});
-            return cursor;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @Before
     public void setUp() throws Exception {
         if (video == null) {
@@ -82,7 +62,8 @@ public class ConvertAndExtractTest extends AppTestBase {
                     video.getPath());
         }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Robolectric.setupContentProvider(VideoStore.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video.getPath(), MediaStore.Video.Media.DURATION, 2000L);
     }
 
     @Test
@@ -203,7 +184,7 @@ public class ConvertAndExtractTest extends AppTestBase {
                     @Override public void onSuccess(String outputPath) { }
                 }, "out", null);
         for (float p : new float[]{-0.01f, 0f, 0.5f, 1f, 1.01f}) listener.onProgress(p);
-        waitFor(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(0, 50, 100), got);
     }
 

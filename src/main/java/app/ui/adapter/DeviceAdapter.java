@@ -20,7 +20,7 @@ public class DeviceAdapter extends e<LelinkServiceInfo> {
     }
 
     /**
-     * c() returns 1 and d() returns the device row layout; the row shows the device name and a
+     * getItemViewType() returns 1 and getLayoutId() returns the device row layout; the row shows the device name and a
      * connect or disconnect label.
      */
     public class DeviceProvider extends BaseItemProvider<LelinkServiceInfo> {

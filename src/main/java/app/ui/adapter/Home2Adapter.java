@@ -21,7 +21,7 @@ public class Home2Adapter extends e<StkResourceBean> {
     }
 
     /**
-     * c() returns 1 and d() returns the item_home2 layout; each row shows the thumbnail and name.
+     * getItemViewType() returns 1 and getLayoutId() returns the item_home2 layout; each row shows the thumbnail and name.
      */
     public class Home2Provider extends BaseItemProvider<StkResourceBean> {
 

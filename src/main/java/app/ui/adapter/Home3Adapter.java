@@ -21,7 +21,7 @@ public class Home3Adapter extends e<StkResourceBean> {
     }
 
     /**
-     * c() returns 1 and d() returns the item_home3 layout; rows show the thumbnail, name and
+     * getItemViewType() returns 1 and getLayoutId() returns the item_home3 layout; rows show the thumbnail, name and
      * description.
      */
     public class Home3Provider extends BaseItemProvider<StkResourceBean> {

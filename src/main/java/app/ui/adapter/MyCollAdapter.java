@@ -29,7 +29,7 @@ public class MyCollAdapter extends e<CollBean> {
     }
 
     /**
-     * c() returns 1 and d() returns the collection row layout.
+     * getItemViewType() returns 1 and getLayoutId() returns the collection row layout.
      */
     public class MyCollProvider extends BaseItemProvider<CollBean> {
 

@@ -22,7 +22,7 @@ public class ProMusicAdapter extends e<MusicBean> {
     }
 
     /**
-     * c() returns 1 and d() returns the music row layout; the second line joins the formatted
+     * getItemViewType() returns 1 and getLayoutId() returns the music row layout; the second line joins the formatted
      * duration and size.
      */
     public class ProMusicProvider extends BaseItemProvider<MusicBean> {

@@ -24,7 +24,7 @@ public class ProVideoAdapter extends e<VideoBean> {
     }
 
     /**
-     * c() returns 1 and d() returns the video row layout; the thumbnail is loaded straight from
+     * getItemViewType() returns 1 and getLayoutId() returns the video row layout; the thumbnail is loaded straight from
      * the video's path.
      */
     public class ProVideoProvider extends BaseItemProvider<VideoBean> {

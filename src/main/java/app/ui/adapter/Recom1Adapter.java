@@ -32,7 +32,7 @@ public class Recom1Adapter extends e<StkResourceBean> {
     }
 
     /**
-     * c() returns 1 and d() returns the item_recom1 layout; rows show the thumbnail, name and
+     * getItemViewType() returns 1 and getLayoutId() returns the item_recom1 layout; rows show the thumbnail, name and
      * description.
      */
     public class Recom1Provider extends BaseItemProvider<StkResourceBean> {

@@ -21,7 +21,7 @@ public class Recom2Adapter extends e<StkResourceBean> {
     }
 
     /**
-     * c() returns 1 and d() returns the item_recom2 layout; rows show the thumbnail, name and
+     * getItemViewType() returns 1 and getLayoutId() returns the item_recom2 layout; rows show the thumbnail, name and
      * description.
      */
     public class Recom2Provider extends BaseItemProvider<StkResourceBean> {

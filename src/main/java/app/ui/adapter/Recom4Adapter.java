@@ -21,7 +21,7 @@ public class Recom4Adapter extends e<StkResourceBean> {
     }
 
     /**
-     * c() returns 1 and d() returns the item_recom4 layout; rows show the thumbnail, name and
+     * getItemViewType() returns 1 and getLayoutId() returns the item_recom4 layout; rows show the thumbnail, name and
      * description.
      */
     public class Recom4Provider extends BaseItemProvider<StkResourceBean> {

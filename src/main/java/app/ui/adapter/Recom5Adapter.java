@@ -21,7 +21,7 @@ public class Recom5Adapter extends e<StkResourceBean> {
     }
 
     /**
-     * c() returns 1 and d() returns the item_recom5 layout; rows show the thumbnail, name and
+     * getItemViewType() returns 1 and getLayoutId() returns the item_recom5 layout; rows show the thumbnail, name and
      * description.
      */
     public class Recom5Provider extends BaseItemProvider<StkResourceBean> {

@@ -23,7 +23,7 @@ public class SelPicAdapter extends e<SelPicBean> {
     }
 
     /**
-     * c() returns 1 and d() returns the picture picker cell layout.
+     * getItemViewType() returns 1 and getLayoutId() returns the picture picker cell layout.
      */
     public class SelPicProvider extends BaseItemProvider<SelPicBean> {
 

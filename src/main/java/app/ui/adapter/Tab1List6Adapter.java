@@ -21,7 +21,7 @@ public class Tab1List6Adapter extends e<StkResourceBean> {
     }
 
     /**
-     * c() returns 1 and d() returns the item_tab1_list6 layout; rows show the thumbnail, name and
+     * getItemViewType() returns 1 and getLayoutId() returns the item_tab1_list6 layout; rows show the thumbnail, name and
      * description.
      */
     public class Tab1List6Provider extends BaseItemProvider<StkResourceBean> {

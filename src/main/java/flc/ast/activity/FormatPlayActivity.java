@@ -710,8 +710,8 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                         }
                     }
                 }
-                // This path assumes the renamed file sits under PathUtils.getExternalAppFilesPath() +
-                // "/myTemp/", the directory that l.T("/myTemp", suffix) uses.
+                // This path assumes the renamed file sits under PathUtils.getExternalAppFilesPath() + "/myTemp/", so it must
+                // match the directory that l.T("/myTemp", suffix) uses.
                 String path = PathUtils.getExternalAppFilesPath() + "/myTemp/" + newName + suffix;
                 GalleryUtil.saveVideoToGallery(mContext, path);
                 mDataBinding.ivFormatStart.setEnabled(true);

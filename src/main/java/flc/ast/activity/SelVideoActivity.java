@@ -1,8 +1,6 @@
 package flc.ast.activity;
 
 import android.content.Intent;
-import android.database.Cursor;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +10,9 @@ import app.ui.adapter.VideoAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.unity3d.services.core.device.l;
+import com.valtaza.picselect.config.SelectConfig;
+import com.valtaza.picselect.entity.SelectMediaEntity;
+import com.valtaza.picselect.utils.MediaLoader;
 import com.valtaza.ve.audio.VideoExtractAudioActivity;
 
 import flc.ast.BaseAc;
@@ -56,7 +57,11 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
         l.G(null, new RxCallback<List<VideoBean>>() {
             @Override
             public void doBackground(ObservableEmitter<List<VideoBean>> emitter) {
-                emitter.onNext(queryVideos());
+                List<VideoBean> list = new ArrayList<>();
+                for (SelectMediaEntity item : MediaLoader.loadMedia(mContext, SelectConfig.MediaType2.VIDEO)) {
+                    list.add(new VideoBean(item.getPath(), item.getDuration(), false));
+                }
+                emitter.onNext(list);
             }
 
             @Override
@@ -65,20 +70,6 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
                 mDataBinding.tvSelVideoEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
-    }
-
-    private List<VideoBean> queryVideos() {
-        List<VideoBean> list = new ArrayList<>();
-        Cursor cursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION}, null, null,
-                MediaStore.Video.Media.DATE_ADDED + " DESC");
-        if (cursor != null) {
-            while (cursor.moveToNext()) {
-                list.add(new VideoBean(cursor.getString(0), cursor.getLong(1), false));
-            }
-            cursor.close();
-        }
-        return list;
     }
 
     @Override

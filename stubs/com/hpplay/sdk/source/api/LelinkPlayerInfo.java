@@ -20,10 +20,6 @@ public class LelinkPlayerInfo {
         this.type = type;
     }
 
-    public Uri getLocalUri() {
-        return localUri;
-    }
-
     public void setLocalUri(Uri localUri) {
         this.localUri = localUri;
     }
