@@ -14,10 +14,11 @@ public class EpEditor {
 
     private static final Pattern DURATION = Pattern.compile("Duration: (\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
 
-    /** Scales the video to width x height at bitRate bits per second; the output's suffix picks the container. */
-    public static void videoCompress(String inputPath, String outputPath, int width, int height, int bitRate,
+    /** Scales the video to width x height at bitRate bits per second and frameRate frames per second; the output's suffix picks the container. */
+    public static void videoCompress(String inputPath, String outputPath, int width, int height, int bitRate, int frameRate,
                                      OnEditorListener listener) {
-        run(listener, "-i", inputPath, "-vf", "scale=" + width + ":" + height, "-b:v", String.valueOf(bitRate), outputPath);
+        run(listener, "-i", inputPath, "-vf", "scale=" + width + ":" + height, "-b:v", String.valueOf(bitRate),
+                "-r", String.valueOf(frameRate), outputPath);
     }
 
     /** Writes the video's audio track alone; the output's suffix picks the audio format (".mp3" gives MP3). */

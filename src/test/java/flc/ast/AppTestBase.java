@@ -17,6 +17,12 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -24,14 +30,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import contentserver.ContentServer;
 import stark.common.api.StkApi;
+import stark.common.bean.StkResourceBean;
 
 /**
  * Runs the content-server stand-in on a free port of 127.0.0.1 for a test class, points StkApi at
@@ -40,9 +53,12 @@ import stark.common.api.StkApi;
 public abstract class AppTestBase {
 
     private static ContentServer server;
+    /** The server's data file, read for the items a screen is expected to show. */
+    protected static JsonObject data;
 
     @BeforeClass
     public static void startServer() throws Exception {
+        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(ContentServer.DATA_FILE)), StandardCharsets.UTF_8)).getAsJsonObject();
         server = new ContentServer(0, ContentServer.DATA_FILE);
         System.setProperty(StkApi.HOST_PROPERTY, server.start());
     }
@@ -122,6 +138,83 @@ public abstract class AppTestBase {
         Toast toast = ShadowToast.getLatestToast();
         View view = toast == null ? null : toast.getView();
         return view == null ? null : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    public interface Body {
+        void run() throws Exception;
+    }
+
+    /** Runs the body against a server of the data file as the change leaves it. */
+    public static void withData(Consumer<JsonObject> change, Body body) throws Exception {
+        JsonObject changed = data.deepCopy();
+        change.accept(changed);
+        File file = File.createTempFile("content", ".json");
+        Files.write(file.toPath(), changed.toString().getBytes(StandardCharsets.UTF_8));
+        ContentServer other = new ContentServer(0, file.getPath());
+        String host = System.getProperty(StkApi.HOST_PROPERTY);
+        System.setProperty(StkApi.HOST_PROPERTY, other.start());
+        try {
+            body.run();
+        } finally {
+            System.setProperty(StkApi.HOST_PROPERTY, host);
+            other.stop();
+            file.delete();
+        }
+    }
+
+    /** Lets a request that is under way answer. */
+    public static void awaitReplies() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void loadMore(SmartRefreshLayout layout) {
+        if (!layout.autoLoadMore()) throw new AssertionError("load-more did not start");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Pulls up the paged list under the root once: the tag's next page must follow its first. */
+    @SuppressWarnings("unchecked")
+    public static void loadMoreAppendsNextPage(View root, String tag) {
+        SmartRefreshLayout refresh = find(root, SmartRefreshLayout.class);
+        BaseQuickAdapter<StkResourceBean, ?> adapter = (BaseQuickAdapter<StkResourceBean, ?>) find(refresh, RecyclerView.class).getAdapter();
+        if (!waitFor(() -> adapter.getData().size() > 0)) throw new AssertionError("no first page of " + tag);
+        int size = adapter.getData().size();
+        List<Long> expected = ids(tag, 0, size);
+        expected.addAll(ids(tag, 1, size));
+        loadMore(refresh);
+        waitFor(() -> adapter.getData().size() >= expected.size());
+        if (!expected.equals(ids(adapter))) throw new AssertionError(tag + ": expected " + expected + ", got " + ids(adapter));
+    }
+
+    private static <T extends View> T find(View view, Class<T> cls) {
+        if (cls.isInstance(view)) return cls.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static List<Long> ids(BaseQuickAdapter<StkResourceBean, ?> adapter) {
+        List<Long> result = new ArrayList<>();
+        for (StkResourceBean bean : adapter.getData()) result.add(bean.getId());
+        return result;
+    }
+
+    /** Ids of one page of the tag, as the data file lists them. */
+    public static List<Long> ids(String tag, int page, int size) {
+        JsonArray all = data.getAsJsonObject("tags").getAsJsonArray(tag);
+        List<Long> result = new ArrayList<>();
+        for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) result.add(all.get(i).getAsLong());
+        return result;
+    }
+
+    public static String child(String parent, int i) {
+        return data.getAsJsonObject("children").getAsJsonArray(parent).get(i).getAsJsonObject().get("hashid").getAsString();
     }
 
     public static int count(View recyclerView) {

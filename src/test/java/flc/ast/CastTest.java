@@ -181,6 +181,9 @@ public class CastTest extends AppTestBase {
         proPlayController.restart().resume();
         assertEquals("Bedroom TV refused the connection", toast());
         assertEquals("No device connected", proPlay.mDataBinding.tvProDeviceName.getText().toString());
+        // After the disconnect, a new search marks no device as connected.
+        click(proPlay.mDataBinding.ivProGoConn);
+        assertEquals("Connect", rowText(followForResult(proPlay).mDataBinding.deviceList, 0));
     }
 
     private ProPlayActivity openProPlay() {

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
@@ -82,8 +83,14 @@ public class ConvertAndExtractTest extends AppTestBase {
 
         assertTrue(waitFor(() -> a.getString(R.string.conv_suc).equals(toast())));
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "renamed.mkv");
-        assertEquals("192x144", run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
-                "stream=width,height", "-of", "csv=s=x:p=0", saved.getPath()));
+        assertEquals("192x144@30/1", probe(saved));
+
+        // Converting again under the same name saves the new result.
+        ShadowToast.reset();
+        pick(a.mDataBinding.llFormatFbl, a.myFblDialog, R.id.rlDialogFbl480, R.id.tvDialogFblComp);
+        click(a.mDataBinding.ivFormatStart);
+        assertTrue(waitFor(() -> a.getString(R.string.conv_suc).equals(toast())));
+        assertEquals("128x96@30/1", probe(saved));
     }
 
     @Test
@@ -107,12 +114,13 @@ public class ConvertAndExtractTest extends AppTestBase {
         };
         tapStart.run();
         pick(a.mDataBinding.llFormatText, a.myFormatDialog, R.id.rlDialogFormatMp4, R.id.tvDialogFormatComp);
+        // An empty name is refused in the dialog; cancelling keeps the name shown before.
         click(a.mDataBinding.llFormatName);
         a.etRename.setText("");
         click(a.myReNameDialog.findViewById(R.id.tvDialogReNameRight));
-        tapStart.run();
-        a.etRename.setText("renamed");
-        click(a.myReNameDialog.findViewById(R.id.tvDialogReNameRight));
+        toasts.add(toast());
+        click(a.myReNameDialog.findViewById(R.id.tvDialogReNameCancel));
+        assertEquals("clip", a.mDataBinding.tvFormatName.getText().toString());
         tapStart.run();
         pick(a.mDataBinding.llFormatFbl, a.myFblDialog, R.id.rlDialogFbl480, R.id.tvDialogFblComp);
         tapStart.run();
@@ -132,8 +140,8 @@ public class ConvertAndExtractTest extends AppTestBase {
         List<String> asked = new ArrayList<>();
         VideoEditorEntry.editor = new EpVideoEditor(RuntimeEnvironment.getApplication()) {
             @Override
-            public void compressVideo(String videoUrl, int width, int height, int bitRate, EditorCallback callback) {
-                asked.add(width + "x" + height + "@" + bitRate);
+            public void compressVideo(String videoUrl, int width, int height, int bitRate, int frameRate, EditorCallback callback) {
+                asked.add(width + "x" + height + "@" + bitRate + "/" + frameRate);
             }
         };
         try {
@@ -153,8 +161,8 @@ public class ConvertAndExtractTest extends AppTestBase {
         } finally {
             VideoEditorEntry.editor = real;
         }
-        assertEquals(Arrays.asList("1000x500@3000000", "800x400@2400000", "600x300@1800000", "500x250@1200000",
-                "400x200@1200000"), asked);
+        assertEquals(Arrays.asList("1000x500@3000000/20", "800x400@2400000/20", "600x300@1800000/20", "500x250@1200000/20",
+                "400x200@1200000/20"), asked);
     }
 
     @Test
@@ -212,6 +220,12 @@ public class ConvertAndExtractTest extends AppTestBase {
         click(dialog.findViewById(choice));
         click(dialog.findViewById(confirm));
         assertFalse(dialog.isShowing());
+    }
+
+    /** The video stream's size and frame rate, as ffprobe reads them. */
+    private static String probe(File video) throws Exception {
+        return run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", "stream=width,height,r_frame_rate",
+                "-of", "csv=s=x:p=0", video.getPath()).replaceFirst("x(\\d+/)", "@$1");
     }
 
     private static String run(String... cmd) throws Exception {

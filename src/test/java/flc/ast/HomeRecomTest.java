@@ -2,11 +2,13 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -20,19 +22,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.unity3d.services.core.device.l;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Type;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +38,6 @@ import java.util.List;
 
 import app.ui.adapter.Home2Adapter;
 import app.ui.adapter.Home3Adapter;
-import contentserver.ContentServer;
 import flc.ast.activity.home.HomeRecom1Activity;
 import flc.ast.activity.home.HomeRecom1MoreActivity;
 import flc.ast.activity.home.HomeRecom2Activity;
@@ -69,13 +65,6 @@ public class HomeRecomTest extends AppTestBase {
     private static final String RECOM2_SECTIONS = "r9qNB4iS3QT", RECOM3_SECTIONS = "pbsFykVURQJ";
     private static final Type COLL = new TypeToken<List<CollBean>>() {
     }.getType();
-    private static JsonObject data;
-
-    @BeforeClass
-    public static void readData() throws Exception {
-        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(ContentServer.DATA_FILE)), "UTF-8")).getAsJsonObject();
-    }
-
     @Test
     public void homeRecom1ShowsFiveTabsAndFillsTab1() throws Exception {
         HomeRecom1Activity a = fromHome(R.id.tvHomeRecom1, HomeRecom1Activity.class);
@@ -104,6 +93,21 @@ public class HomeRecomTest extends AppTestBase {
         assertFalse(tab1.list1Adapter.getItem(0).isSelected());
         click(b.ivTab1Look);
         assertEquals(tab1.list1Adapter.getItem(3).getRead_url(), follow(a, BaseWebviewActivity.class).getIntent().getStringExtra("url"));
+        // Only position 7 of the header shows "View all", also in rows that scrolling binds anew.
+        RecyclerView header = b.rvTab1List1;
+        header.setItemViewCacheSize(0);
+        header.measure(View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        header.layout(0, 0, 250, 300);
+        for (int step : new int[]{100, -100}) {
+            for (int i = 0; i < 8; i++) {
+                header.scrollBy(step, 0);
+                for (int c = 0; c < header.getChildCount(); c++) {
+                    View item = header.getChildAt(c);
+                    assertEquals(header.getChildAdapterPosition(item) == 7 ? View.VISIBLE : View.GONE,
+                            item.findViewById(R.id.tvTab1List1ItemView).getVisibility());
+                }
+            }
+        }
 
         // "More" of the third section opens the list of that section's tag.
         click(b.ivTab1More3);
@@ -124,6 +128,46 @@ public class HomeRecomTest extends AppTestBase {
         List<Long> both = new ArrayList<>(ids(child(RECOM1_TABS, 2), 0, 9));
         both.addAll(ids(child(RECOM1_TABS, 2), 1, 9));
         assertEquals(both, ids(tab3.tab3Adapter));
+    }
+
+    /** With two child tags and a banner tag of two items, Tab1 fills what it can; next and more wait for the tags. */
+    @Test
+    public void tab1WithFewChildTagsAndAShortBannerFillsWhatItHas() throws Exception {
+        String bannerTag = child(TAB1_SECTIONS, 1);
+        withData(d -> {
+            JsonArray children = d.getAsJsonObject("children").getAsJsonArray(TAB1_SECTIONS);
+            while (children.size() > 2) children.remove(2);
+            JsonArray items = d.getAsJsonObject("tags").getAsJsonArray(bannerTag);
+            while (items.size() > 2) items.remove(2);
+        }, () -> {
+            HomeRecom1Activity a = fromHome(R.id.tvHomeRecom1, HomeRecom1Activity.class);
+            assertTrue(waitFor(() -> a.fragments.size() == 5));
+            Tab1Fragment tab1 = (Tab1Fragment) a.fragments.get(0);
+            assertTrue(waitFor(() -> tab1.list6Adapter.getData().size() == 2 && tab1.mDataBinding.tab1Banner.getRealCount() == 2));
+            assertEquals(ids(bannerTag, 0, 2), ids(tab1.list5Adapter));
+            assertEquals(resource(ids(bannerTag, 0, 2).get(1)).get("name").getAsString(), tab1.mDataBinding.tvTab1Name1.getText().toString());
+            click(tab1.mDataBinding.ivTab1Img2);
+            tab1.listRecom.clear();
+            click(tab1.mDataBinding.ivTab1Next);
+            click(tab1.mDataBinding.ivTab1More3);
+            assertNull(shadowOf(a).getNextStartedActivity());
+        });
+    }
+
+    /** The "more" lists and the paged tabs ask for the next page on load-more and append it. */
+    @Test
+    public void moreListsAndTabGridsAppendTheNextPage() throws Exception {
+        String tag = child(RECOM3_SECTIONS, 2);
+        for (Class<? extends Activity> screen : Arrays.asList(HomeRecom1MoreActivity.class, HomeRecom3MoreActivity.class)) {
+            loadMoreAppendsNextPage(start(screen, new Intent().putExtra("HashId", tag)).getWindow().getDecorView(), tag);
+        }
+        HomeRecom1Activity a = fromHome(R.id.tvHomeRecom1, HomeRecom1Activity.class);
+        assertTrue(waitFor(() -> a.mDataBinding.tabHomeRecom1.getTabCount() == 5));
+        for (int tab : new int[]{1, 3, 4}) {
+            a.mDataBinding.tabHomeRecom1.getTabAt(tab).select();
+            settle(a.mDataBinding.vpHomeRecom1);
+            loadMoreAppendsNextPage(a.fragments.get(tab).getView(), child(RECOM1_TABS, tab));
+        }
     }
 
     /** A tab the user comes back to keeps the grid it held. */
@@ -312,11 +356,6 @@ public class HomeRecomTest extends AppTestBase {
         return result;
     }
 
-    private static void loadMore(SmartRefreshLayout layout) {
-        assertTrue(layout.autoLoadMore());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
     /** Ends the pager's scroll to the tapped tab, as drawing its frames would. */
     private static void settle(ViewPager pager) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -332,24 +371,6 @@ public class HomeRecomTest extends AppTestBase {
     @SuppressWarnings("unchecked")
     private static BaseQuickAdapter<StkResourceBean, ?> adapter(RecyclerView rv) {
         return (BaseQuickAdapter<StkResourceBean, ?>) rv.getAdapter();
-    }
-
-    private static List<Long> ids(BaseQuickAdapter<StkResourceBean, ?> adapter) {
-        List<Long> result = new ArrayList<>();
-        for (StkResourceBean bean : adapter.getData()) result.add(bean.getId());
-        return result;
-    }
-
-    /** Ids of one page of the tag, as the data file lists them. */
-    private static List<Long> ids(String tag, int page, int size) {
-        JsonArray all = data.getAsJsonObject("tags").getAsJsonArray(tag);
-        List<Long> result = new ArrayList<>();
-        for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) result.add(all.get(i).getAsLong());
-        return result;
-    }
-
-    private static String child(String parent, int i) {
-        return data.getAsJsonObject("children").getAsJsonArray(parent).get(i).getAsJsonObject().get("hashid").getAsString();
     }
 
     private static String childName(String parent, int i) {

@@ -2,33 +2,31 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Consumer;
 
 import app.ui.adapter.Recom1Adapter;
-import contentserver.ContentServer;
 import flc.ast.activity.recom.*;
 import flc.ast.databinding.RecomFragmentBinding;
 import flc.ast.fragment.RecomFragment;
@@ -144,25 +142,45 @@ public class RecomTest extends AppTestBase {
 
     @Test
     public void rowsUseTheLastChildTagWhenThereAreFewerTagsThanRows() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(ContentServer.DATA_FILE)), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonArray children = data.getAsJsonObject("children").getAsJsonArray("KJNXcJZWjbT");
-        while (children.size() > 2) children.remove(2);
-        File file = File.createTempFile("content", ".json");
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        ContentServer twoTags = new ContentServer(0, file.getPath());
-        String host = System.getProperty(StkApi.HOST_PROPERTY);
-        System.setProperty(StkApi.HOST_PROPERTY, twoTags.start());
-        try {
+        withData(d -> {
+            JsonArray children = d.getAsJsonObject("children").getAsJsonArray("KJNXcJZWjbT");
+            while (children.size() > 2) children.remove(2);
+        }, () -> {
             RecomFragment recom = openRecom();
             assertTrue(waitFor(() -> count(recom.mDataBinding.rvRecomList6) == 8));
             assertEquals(recom.recomList2Adapter.getData().get(0).getId(), recom.recomList6Adapter.getData().get(0).getId());
             assertNotEquals(recom.recomList1Adapter.getData().get(0).getId(), recom.recomList6Adapter.getData().get(0).getId());
             click(recom.mDataBinding.ivRecomMore6);
             assertEquals(recom.listRecom.get(1).getHashid(), shadowOf(home).getNextStartedActivity().getStringExtra("HashId"));
-        } finally {
-            System.setProperty(StkApi.HOST_PROPERTY, host);
-            twoTags.stop();
-            file.delete();
+        });
+    }
+
+    /** Every paged list asks for the next page on load-more and appends it. */
+    @Test
+    public void everyPagedListAppendsTheNextPageOnLoadMore() throws Exception {
+        String tag = child("KJNXcJZWjbT", 3);
+        loadMoreAppendsNextPage(start(RecomList1Activity.class, null).getWindow().getDecorView(), "fr8y1G8UiQ9");
+        loadMoreAppendsNextPage(start(RecomList4Activity.class, null).getWindow().getDecorView(), "JEMxVCbtcgD");
+        for (Class<? extends Activity> screen : Arrays.asList(RecomList2MoreActivity.class, RecomList6Activity.class,
+                RecomList7Activity.class, RecomList8Activity.class, RecomList9Activity.class, RecomList10Activity.class)) {
+            loadMoreAppendsNextPage(start(screen, new Intent().putExtra("HashId", tag)).getWindow().getDecorView(), tag);
+        }
+    }
+
+    /** A failed or empty child-tag reply leaves RecomList2 empty, and its "more" buttons then do nothing. */
+    @Test
+    public void recomList2WithoutChildTagsStaysEmptyAndMoreDoesNothing() throws Exception {
+        List<Consumer<JsonObject>> replies = Arrays.asList(d -> d.getAsJsonObject("children").remove("o98myNBE1c0"),
+                d -> d.getAsJsonObject("children").add("o98myNBE1c0", new JsonArray()));
+        for (Consumer<JsonObject> reply : replies) {
+            withData(reply, () -> {
+                RecomList2Activity list = start(RecomList2Activity.class, null);
+                awaitReplies();
+                assertEquals(0, list.list1Adapter.getData().size());
+                click(list.mDataBinding.ivRecomList2More1);
+                click(list.mDataBinding.ivRecomList2More3);
+                assertNull(shadowOf(list).getNextStartedActivity());
+            });
         }
     }
 }

@@ -40,9 +40,9 @@ public class ProMusicAdapter extends e<MusicBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, MusicBean musicBean) {
             helper.setText(R.id.tvProMusicItemName, musicBean.name);
-            // The duration is formatted as "mm:ss", so lengths of an hour or more do not show
-            // their hours; three spaces separate it from the size.
-            helper.setText(R.id.tvProMusicItemText, TimeUtils.millis2String(musicBean.duration, "mm:ss") + "   " + com.blankj.utilcode.util.ConvertUtils.byte2FitMemorySize(musicBean.size));
+            // The duration is formatted as "mm:ss", led by the hours for lengths of an hour or
+            // more; three spaces separate it from the size.
+            helper.setText(R.id.tvProMusicItemText, (musicBean.duration >= 3600000 ? musicBean.duration / 3600000 + ":" : "") + TimeUtils.millis2String(musicBean.duration, "mm:ss") + "   " + com.blankj.utilcode.util.ConvertUtils.byte2FitMemorySize(musicBean.size));
             // Green marks the selected track; white is reset explicitly for recycled rows.
             if (musicBean.selected) {
                 helper.setTextColor(R.id.tvProMusicItemName, Color.parseColor("#0ACE5B"));

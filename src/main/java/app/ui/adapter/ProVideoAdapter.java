@@ -42,9 +42,8 @@ public class ProVideoAdapter extends e<VideoBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, VideoBean videoBean) {
             Glide.with(getContext()).load(videoBean.path).into((ImageView) helper.getView(R.id.ivProVideoItemImg));
-            // Formatted as "mm:ss", so videos of an hour or more lose their hour part in this
-            // label.
-            helper.setText(R.id.tvProVideoItemLength, TimeUtils.millis2String(videoBean.duration, "mm:ss"));
+            // Formatted as "mm:ss", led by the hours for videos of an hour or more.
+            helper.setText(R.id.tvProVideoItemLength, (videoBean.duration >= 3600000 ? videoBean.duration / 3600000 + ":" : "") + TimeUtils.millis2String(videoBean.duration, "mm:ss"));
 
             // Visibility is set in both branches so recycled rows do not keep another item's
             // marker.

@@ -47,9 +47,9 @@ public class VideoAdapter extends e<VideoBean> {
             // the video file.
             Glide.with(getContext()).load(videoBean.path).into((ImageView) helper.getView(R.id.ivVideoItemImg));
             helper.setText(R.id.tvVideoItemName, FileUtils.getFileName(videoBean.path));
-            // Duration is formatted as minutes and seconds only, so lengths of an hour or more
-            // wrap past the hour and show just the remainder.
-            helper.setText(R.id.tvVideoItemLength, TimeUtils.millis2String(videoBean.duration, "mm:ss"));
+            // Duration is formatted as minutes and seconds, led by the hours for lengths of an
+            // hour or more.
+            helper.setText(R.id.tvVideoItemLength, (videoBean.duration >= 3600000 ? videoBean.duration / 3600000 + ":" : "") + TimeUtils.millis2String(videoBean.duration, "mm:ss"));
         }
     }
 }

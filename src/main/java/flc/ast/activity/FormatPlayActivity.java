@@ -86,9 +86,8 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         // this runs, or setText below fails.
         videoPath = getIntent().getStringExtra("VideoPath");
         String oldName = FileUtils.getFileName(videoPath);
-        // Strips the extension, e.g. "clip.mp4" becomes "clip". A name with no dot makes
-        // lastIndexOf return -1, and substring then throws.
-        newName = oldName.substring(0, oldName.lastIndexOf("."));
+        // Strips the extension, e.g. "clip.mp4" becomes "clip"; a name with no dot stays whole.
+        newName = FileUtils.getFileNameNoExtension(oldName);
         etRename.setText(newName);
         mDataBinding.tvFormatName.setText(newName);
         setPlayer();
@@ -201,14 +200,12 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 break;
             case R.id.tvDialogReNameRight:
                 // An empty name keeps this dialog open; because it is not cancelable, the user
-                // must either type a name or tap cancel.
-                newName = etRename.getText().toString();
-                if (TextUtils.isEmpty(newName)) {
+                // must either type a name or tap cancel, which keeps the name shown before.
+                if (TextUtils.isEmpty(etRename.getText().toString())) {
                     ToastUtils.showShort(R.string.please_input_new_name);
                     return;
                 }
-                // newName is already overwritten before the empty check above, so an empty attempt
-                // still leaves newName empty and startConv will later refuse to run.
+                newName = etRename.getText().toString();
                 mDataBinding.tvFormatName.setText(newName);
                 myReNameDialog.dismiss();
                 break;
@@ -578,13 +575,13 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
             ToastUtils.showShort(R.string.please_sel_ml);
             return;
         }
-        // selMl is checked for presence here, but only resolution, bitrate and container are
-        // passed on to comVideo.
+        // selMl holds the frame rate, passed on to comVideo with resolution, bitrate and
+        // container.
         if (TextUtils.isEmpty(selMl)) {
             ToastUtils.showShort(R.string.please_sel_zl);
             return;
         }
-        comVideo(getFbl(), getMl(), getFormat());
+        comVideo(getFbl(), getMl(), getFormat(), Integer.parseInt(selMl.replace("fps", "")));
 
     }
 
@@ -643,11 +640,11 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         return (int) (mOriVideoBitrate * scale);
     }
 
-    private void comVideo(float scale, int videoBitrate, String suffix) {
+    private void comVideo(float scale, int videoBitrate, String suffix, int frameRate) {
         // The int casts truncate; for example, 0.4 applied to 1366 gives 546.
         int width = (int) (videoWidth * scale);
         int height = (int) (videoHeight * scale);
-        ((EpVideoEditor) VideoEditorEntry.editor).compressVideo(videoPath, width, height, videoBitrate, new EditorCallback() {
+        ((EpVideoEditor) VideoEditorEntry.editor).compressVideo(videoPath, width, height, videoBitrate, frameRate, new EditorCallback() {
             @Override
             public void onProgress(int progress) {
                 // Called repeatedly, so showDialog must update an existing progress dialog rather
@@ -699,13 +696,12 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 dismissDialog();
                 String newFileName = newName + suffix;
                 File oldFile = FileUtils.getFileByPath(tempPath);
-                // The rename is skipped when the temp file is missing, the name is blank, or a
-                // file with that name already exists. In the last case the existing file at that
-                // name is the one later saved.
+                // The rename is skipped when the temp file is missing or the name is blank; a file
+                // left at that name by an earlier conversion is replaced by this result.
                 if (oldFile != null && oldFile.exists() && !StringUtils.isSpace(newFileName)) {
                     if (!newFileName.equals(oldFile.getName())) {
                         File newFile = new File(oldFile.getParent() + File.separator + newFileName);
-                        if (!newFile.exists()) {
+                        if (!newFile.exists() || newFile.delete()) {
                             oldFile.renameTo(newFile);
                         }
                     }

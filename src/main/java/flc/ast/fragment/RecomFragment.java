@@ -118,6 +118,7 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
      * the rows are.
      */
     private void getHashid(Class activityClass, int index) {
+        if (listRecom.size() == 0) return;
         Intent intent = new Intent(mContext, activityClass);
         intent.putExtra("HashId", listRecom.get(isHave(index, listRecom.size())).getHashid());
         startActivity(intent);
@@ -260,13 +261,13 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        // All buttons are ignored until the child tags have loaded, including the list buttons,
-        // which do not need them.
-        if (listRecom.size() == 0) return;
+        // Next and the more buttons are ignored until the child tags have loaded; the list
+        // buttons do not need them.
         switch (view.getId()) {
             case R.id.ivRecomNext:
                 // Reloads the first row from the first tag; it asks for the same page again, so
                 // the result depends on what the server sends.
+                if (listRecom.size() == 0) return;
                 getRecom1(listRecom.get(isHave(0, listRecom.size())).getHashid());
                 break;
             case R.id.ivRecomList1:

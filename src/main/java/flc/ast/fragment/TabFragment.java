@@ -45,12 +45,13 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
     }
 
     private void getData(String hashId) {
+        final int requestPage = page;
         // The server counts pages from 0; page 1 replaces the list and later pages append.
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page - 1, 10), new ResultCallback<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(requestPage - 1, 10), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success && list != null && list.size() > 0) {
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         tabAdapter.setList(list);
                     } else {
                         tabAdapter.addData(list);

@@ -15,9 +15,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.valtaza.picselect.adapter.BottomPreviewAdapter;
 import com.valtaza.picselect.adapter.SelectMediaAdapter;
 import com.valtaza.picselect.adapter.VideoPreviewAdapter;
@@ -172,6 +174,36 @@ public class PicSelectAdaptersTest {
         assertEquals(0, rv.getChildCount());
         assertTrue(list.isEmpty() && SelectionManager.selectedList.isEmpty() && !v1.isChecked());
         assertEquals(Arrays.asList("delete /v1.mp4 0", "delete /v2.mp4 0"), events);
+    }
+
+    /** A video thumbnail that cannot be loaded (no media store here) leaves its row bound once, with no reload loop. */
+    @Test
+    public void failedThumbnailIsNotReloadedOverAndOver() throws Exception {
+        LogUtils.getConfig(); // set up on the main thread, as the app has it before a load fails
+        int[] binds = {0};
+        List<SelectMediaEntity> list = new ArrayList<>(Arrays.asList(video(99, 5_000)));
+        RecyclerView.Adapter<?>[] adapters = {new BottomPreviewAdapter(activity, list) {
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                binds[0]++;
+                super.onBindViewHolder(holder, position);
+            }
+        }, new VideoPreviewAdapter(activity, list) {
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                binds[0]++;
+                super.onBindViewHolder(holder, position);
+            }
+        }};
+        for (RecyclerView.Adapter<?> adapter : adapters) {
+            binds[0] = 0;
+            host(adapter);
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(25);
+                layout();
+            }
+            assertEquals(1, binds[0]);
+        }
     }
 
     @Test

@@ -197,8 +197,8 @@ public class CastManager {
 
         @Override
         public void onDisconnect(final LelinkServiceInfo info, final int errorCode, final int extra) {
-            // Cleared immediately, while CastState.connected is only cleared inside the UI post
-            // and only when a callback is present.
+            // Cleared immediately, while CastState.connected and the stored device name are only
+            // cleared inside the UI post and only when a callback is present.
             connectedDevice = null;
             runOnMain(CastManager.this, new Runnable() {
                 @Override
@@ -206,6 +206,7 @@ public class CastManager {
                     if (callback != null) {
                         SearchActivity activity = ((SearchCallback) callback).activity;
                         CastState.connected = false;
+                        CastState.deviceName = "";
                         String message = activity.getString(R.string.break_device) + info.getName();
                         // Message precedence: 212012 waits for permission; 212000 is refined by
                         // extra (212013 refused, 212014 request limit, 212015 blacklist); 212010

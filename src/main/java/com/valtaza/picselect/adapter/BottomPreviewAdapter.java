@@ -176,8 +176,9 @@ public class BottomPreviewAdapter extends RecyclerView.Adapter {
         public void onPostExecute(Bitmap bitmap) {
             super.onPostExecute(bitmap);
             // Rebinds the stored position instead of setting the bitmap, so the row picks up the
-            // cached image and not a recycled view.
-            notifyItemChanged(position);
+            // cached image and not a recycled view; a failed load rebinds nothing, so it does not
+            // start another load at once.
+            if (bitmap != null) notifyItemChanged(position);
         }
 
         @Override

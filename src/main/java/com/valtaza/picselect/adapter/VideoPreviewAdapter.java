@@ -70,7 +70,7 @@ public class VideoPreviewAdapter extends RecyclerView.Adapter {
         final SelectMediaEntity mediaEntity = mediaList.get(position);
 
         // API 29 and above uses URIs and cached thumbnails; older versions load from the file path
-        // into photoView only.
+        // into the view that the item's type shows.
         if (Build.VERSION.SDK_INT >= 29) {
             try {
                 if (mediaEntity.getType() == MediaType.Type.VIDEO) {
@@ -97,7 +97,7 @@ public class VideoPreviewAdapter extends RecyclerView.Adapter {
                 }
             }
         } else {
-            Glide.with(context).load(mediaEntity.getPath()).into(videoViewHolder.photoView);
+            Glide.with(context).load(mediaEntity.getPath()).into(mediaEntity.getType() == MediaType.Type.VIDEO ? videoViewHolder.coverView : videoViewHolder.photoView);
         }
 
         // Videos show the cover and play button; images show only the zoomable photo view.
@@ -182,8 +182,9 @@ public class VideoPreviewAdapter extends RecyclerView.Adapter {
         public void onPostExecute(Bitmap bitmap) {
             super.onPostExecute(bitmap);
             // Rebinds the position so the row reads the newly cached bitmap; a position shifted in
-            // the meantime refreshes the wrong row.
-            notifyItemChanged(position);
+            // the meantime refreshes the wrong row. A failed load rebinds nothing, so it does not
+            // start another load at once.
+            if (bitmap != null) notifyItemChanged(position);
         }
 
         @Override

@@ -11,7 +11,7 @@ public enum VideoFilter {
     /**
      * Video effect filters
      */
-    FILTER_SKETCH("素描", "lutyuv='u=128:v=128'"),
+    FILTER_SKETCH("素描", "edgedetect=low=0.1:high=0.4,negate"),
     FILTER_DISTINCT("鲜明", "hue='h=60:s=-3'"),
     FILTER_EDGE("底片", "lutyuv='y=maxval+minval-val:u=maxval+minval-val:v=maxval+minval-val'"),
     FILTER_DIVISION("九宫格", "drawgrid=w=iw/3:h=ih/3:t=2:c=white@0.5"),

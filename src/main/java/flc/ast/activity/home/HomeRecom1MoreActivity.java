@@ -99,9 +99,10 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
     }
 
     private void getData(String hashId) {
+        final int requestPage = page;
         StkApi.getTagResourceList(null,
                 "https://api.media-host.example/resource/getTagResourceList/" + hashId,
-                StkApi.createParamMap(page - 1, 6),
+                StkApi.createParamMap(requestPage - 1, 6),
                 new ResultCallback() {
                     @Override
                     public void onResult(boolean isSucceeded, String msg, @Nullable Object obj) {
@@ -109,8 +110,8 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
                         if (isSucceeded) {
                             if (beans != null && beans.size() > 0) {
                                 // Page 1 replaces the adapter data and later pages append, so the
-                                // current page value decides which happens.
-                                if (page == 1) {
+                                // page this request asked for decides which happens.
+                                if (requestPage == 1) {
                                     moreAdapter.setList(beans);
                                 } else {
                                     moreAdapter.addData(beans);

@@ -100,14 +100,15 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
     }
 
     private void getData(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page - 1, 6), new ResultCallback() {
+        final int requestPage = page;
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(requestPage - 1, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResourceBean> list = (List<StkResourceBean>) obj;
                 if (success && list != null && list.size() > 0) {
-                    // page is read when the response arrives, not when the request was sent, so a
-                    // refresh finishing after a later load-more is appended.
-                    if (page == 1) {
+                    // The page this request asked for decides, so a refresh reply arriving after a
+                    // later load-more still replaces the list.
+                    if (requestPage == 1) {
                         moreAdapter.setList(list);
                     } else {
                         moreAdapter.addData(list);

@@ -99,13 +99,14 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
     }
 
     private void getData(String hashId) {
+        final int requestPage = page;
         // The request asks for the current page (page 1 is the server's page 0), size 6; page
         // also chooses between replacing and appending.
-        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page - 1, 6), new ResultCallback<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(requestPage - 1, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSucc, String msg, @Nullable List<StkResourceBean> stkResourceBeans) {
                 if (isSucc && stkResourceBeans != null && stkResourceBeans.size() > 0) {
-                    if (page== 1) {
+                    if (requestPage == 1) {
                         moreAdapter.setList(stkResourceBeans);
                     } else {
                         moreAdapter.addData(stkResourceBeans);

@@ -35,9 +35,10 @@ public class RecomList10Activity extends BaseAc<ActivityRecomList10Binding> {
     public int refreshTime = 200;
     public int page = 1;
     private void getData(String hashId){
+        final int requestPage = page;
         String url = "https://resource.example/resource/getTagResourceList/" + hashId;
         // Asks for page - 1 (the server counts pages from 0); page 1 replaces, later pages append.
-        HashMap<String,Object> paramMap = StkApi.createParamMap(page - 1, 8);
+        HashMap<String,Object> paramMap = StkApi.createParamMap(requestPage - 1, 8);
         StkApi.getTagResourceList(null, url, paramMap, new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
@@ -46,7 +47,7 @@ public class RecomList10Activity extends BaseAc<ActivityRecomList10Binding> {
                 if (list == null) return;
                 if (list.size() > 0){
                     // Page 1 replaces the list through setList; any later page appends through addData.
-                    if (page == 1){
+                    if (requestPage == 1){
                         recom10Adapter.setList(list);
                     }else {
                         recom10Adapter.addData(list);

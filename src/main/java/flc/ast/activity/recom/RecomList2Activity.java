@@ -106,7 +106,9 @@ public class RecomList2Activity extends BaseAc<ActivityRecomList2Binding> {
         StkApi.getChildTagResourceList(null, url, paramMap, new ResultCallback<List<StkChildResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkChildResourceBean> list) {
-                // Unlike the other callbacks, success and null are not checked before use.
+                // A failed, null or empty reply leaves the rows empty.
+                if (!success) return;
+                if (list == null || list.size() == 0) return;
                 listRecom.addAll(list);
                 // With fewer than three child tags, isHave maps the missing rows onto the last
                 // tag, so rows repeat it; with two tags rows 2 and 3 show the same tag.
@@ -163,10 +165,10 @@ public class RecomList2Activity extends BaseAc<ActivityRecomList2Binding> {
 
     @Override
     public void onClickCallback(View v) {
+        // Before the child tags have loaded, listRecom is empty and the "more" buttons do nothing.
+        if (listRecom.size() == 0) return;
         switch (v.getId()){
             case R.id.ivRecomList2More1:
-                // Before the child tags have loaded, listRecom is empty, isHave returns -1 and get
-                // throws.
                 gotoMore(listRecom.get(isHave(0,listRecom.size())).getHashid(), getString(R.string.list2_subtitle1));
                 break;
             case R.id.ivRecomList2More2:

@@ -58,14 +58,15 @@ public class RecomList4Activity extends BaseAc<ActivityRecomList4Binding> {
     }
 
     private void getData() {
+        final int requestPage = page;
         // Asks for page - 1 (the server counts pages from 0); page 1 replaces, later pages append.
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/JEMxVCbtcgD", StkApi.createParamMap(page - 1, 12), new ResultCallback<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/JEMxVCbtcgD", StkApi.createParamMap(requestPage - 1, 12), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResourceBean> data) {
                 if (isSuc) {
                     // A failed or empty response leaves the current list unchanged.
                     if (data != null && data.size() > 0) {
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             recom4Adapter.setList(data);
                         } else {
                             recom4Adapter.addData(data);

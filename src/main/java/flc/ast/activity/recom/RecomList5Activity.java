@@ -58,14 +58,15 @@ public class RecomList5Activity extends BaseAc<ActivityRecomList5Binding> {
     }
 
     private void getData(String hashId) {
+        final int requestPage = page;
         // The hash id is appended as is, so a missing extra produces a URL ending in "null".
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page - 1, 8), new ResultCallback<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(requestPage - 1, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResourceBean> data) {
                 if (isSuc) {
                     // A failed or empty response keeps the items already shown.
                     if (data != null && data.size() > 0) {
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             recom5Adapter.setList(data);
                         } else {
                             recom5Adapter.addData(data);

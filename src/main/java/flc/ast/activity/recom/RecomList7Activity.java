@@ -58,14 +58,15 @@ public class RecomList7Activity extends BaseAc<ActivityRecomList7Binding> {
     }
 
     private void getData(String hashId) {
+        final int requestPage = page;
         // A null extra becomes the literal text "null" in the URL path.
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page - 1, 8), new ResultCallback<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(requestPage - 1, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResourceBean> data) {
                 if (isSuc) {
                     // A failed or empty response keeps the existing items.
                     if (data != null && data.size() > 0) {
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             recom7Adapter.setList(data);
                         } else {
                             recom7Adapter.addData(data);

@@ -58,14 +58,15 @@ public class RecomList9Activity extends BaseAc<ActivityRecomList9Binding> {
     }
 
     private void getData(String hashId) {
+        final int requestPage = page;
         // The hash id is concatenated into the path, so a missing extra sends "null".
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page - 1, 8), new ResultCallback<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(requestPage - 1, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResourceBean> data) {
                 if (isSuc) {
                     // A failed or empty response keeps the current items.
                     if (data != null && data.size() > 0) {
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             recom9Adapter.setList(data);
                         } else {
                             recom9Adapter.addData(data);

@@ -27,10 +27,10 @@ public class EpVideoEditor implements VideoEditor {
      * Runs asynchronously; results arrive through callback on the main thread, and callback may be
      * null because the adapter checks it.
      */
-    public void compressVideo(String videoUrl, int width, int height, int bitRate, final EditorCallback callback) {
+    public void compressVideo(String videoUrl, int width, int height, int bitRate, int frameRate, final EditorCallback callback) {
         // Output path is derived from the input path before compression starts.
         final String outputPath = PathUtil.generateOutputPath(videoUrl);
-        EpEditor.videoCompress(videoUrl, outputPath, width, height, bitRate,
+        EpEditor.videoCompress(videoUrl, outputPath, width, height, bitRate, frameRate,
                 new EditorListenerAdapter(this, callback, outputPath, null));
     }
 

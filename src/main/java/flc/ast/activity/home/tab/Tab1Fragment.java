@@ -108,19 +108,22 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
                 if (success) {
                     if (list != null && list.size() > 0) {
                         // The banner gets the whole list, while items 1 and 2 also fill the two
-                        // feature cards; the size check only guards against empty, so a list of
-                        // one or two items throws here.
+                        // feature cards; a card whose item the list lacks is left as it was.
                         setBanner(list);
-                        url2 = list.get(1).getRead_url();
-                        name2 = list.get(1).getName();
-                        Glide.with(mContext).load(list.get(1).getThumbnail_url()).into(mDataBinding.ivTab1Img1);
-                        mDataBinding.tvTab1Name1.setText(list.get(1).getName());
-                        mDataBinding.tvTab1Desc1.setText(list.get(1).getDesc());
-                        url3 = list.get(2).getRead_url();
-                        name3 = list.get(2).getName();
-                        Glide.with(mContext).load(list.get(2).getThumbnail_url()).into(mDataBinding.ivTab1Img2);
-                        mDataBinding.tvTab1Name2.setText(list.get(2).getName());
-                        mDataBinding.tvTab1Desc2.setText(list.get(2).getDesc());
+                        if (list.size() > 1) {
+                            url2 = list.get(1).getRead_url();
+                            name2 = list.get(1).getName();
+                            Glide.with(mContext).load(list.get(1).getThumbnail_url()).into(mDataBinding.ivTab1Img1);
+                            mDataBinding.tvTab1Name1.setText(list.get(1).getName());
+                            mDataBinding.tvTab1Desc1.setText(list.get(1).getDesc());
+                        }
+                        if (list.size() > 2) {
+                            url3 = list.get(2).getRead_url();
+                            name3 = list.get(2).getName();
+                            Glide.with(mContext).load(list.get(2).getThumbnail_url()).into(mDataBinding.ivTab1Img2);
+                            mDataBinding.tvTab1Name2.setText(list.get(2).getName());
+                            mDataBinding.tvTab1Desc2.setText(list.get(2).getDesc());
+                        }
                     }
                 }
             }
@@ -243,8 +246,8 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         // because the value is a String.
         String HashId = getArguments().getString("HashId");
         getRecom1(HashId);
-        // Takes up to 6 child tags and feeds one tag to each of getRecom2 to getRecom7, so fewer
-        // than 6 children makes a later get(index) throw.
+        // Takes up to 6 child tags and feeds one tag to each of getRecom2 to getRecom7; with fewer
+        // than 6 children, isHave gives the later sections the last tag.
         StkApi.getChildTagResourceList(null, "https://api.content.example/resource/getChildTagListWithResource/QuDndLTYJyp", StkApi.createParamMap(0, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
@@ -258,12 +261,12 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
                         listRecom.addAll(list);
                         // Index order sets the tag for each section: 0 for list 2, 1 for the
                         // banner and cards, 2 to 4 for lists 3 to 5, and 5 for the grid.
-                        getRecom2(list.get(0).getHashid());
-                        getRecom3(list.get(1).getHashid());
-                        getRecom4(list.get(2).getHashid());
-                        getRecom5(list.get(3).getHashid());
-                        getRecom6(list.get(4).getHashid());
-                        getRecom7(list.get(5).getHashid());
+                        getRecom2(list.get(isHave(0, list.size())).getHashid());
+                        getRecom3(list.get(isHave(1, list.size())).getHashid());
+                        getRecom4(list.get(isHave(2, list.size())).getHashid());
+                        getRecom5(list.get(isHave(3, list.size())).getHashid());
+                        getRecom6(list.get(isHave(4, list.size())).getHashid());
+                        getRecom7(list.get(isHave(5, list.size())).getHashid());
                     }
                 }
             }
@@ -315,8 +318,9 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
                 gotoMore(4, getString(R.string.tab1_title5));
                 break;
             case R.id.ivTab1Next:
-                // Reloads the grid from child tag 5, or from the last tag if fewer were loaded. An
-                // empty listRecom gives index -1 and throws.
+                // Reloads the grid from child tag 5, or from the last tag if fewer were loaded; before
+                // any tag has loaded there is nothing to reload.
+                if (listRecom.size() == 0) return;
                 getRecom7(listRecom.get(isHave(5, listRecom.size())).getHashid());
                 break;
         }
@@ -352,12 +356,13 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
 
     // Clamps the index to the last valid position of the list.
     public final int isHave(int currentSize, int listSize) {
-        // For example, (5, 6) gives 5 and (5, 3) gives 2. A listSize of 0 gives -1, which callers
-        // pass straight to get.
+        // For example, (5, 6) gives 5 and (5, 3) gives 2. A listSize of 0 gives -1, so callers
+        // check for an empty list first.
         return currentSize < listSize ? currentSize : listSize - 1;
     }
 
     private void gotoMore(int hashIdPosition, String title) {
+        if (listRecom.size() == 0) return;
         Intent intent = new Intent(mContext, HomeRecom1MoreActivity.class);
         intent.putExtra("HashId", listRecom.get(isHave(hashIdPosition, listRecom.size())).getHashid());
         intent.putExtra("title", title);

@@ -49,7 +49,8 @@ public class Tab3Fragment extends BaseNoModelFragment<FragmentTab3Binding> {
      * between replacing the grid and appending to it, so load-more appends the next batch.
      */
     private void getData(String hashid) {
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(page - 1, 9), new ResultCallback() {
+        final int requestPage = page;
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(requestPage - 1, 9), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResourceBean> list = (List<StkResourceBean>) data;
@@ -57,7 +58,7 @@ public class Tab3Fragment extends BaseNoModelFragment<FragmentTab3Binding> {
                     // A null result keeps the current grid unchanged; an empty one does the same.
                     if (list == null) return;
                     if (list.size() > 0) {
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             tab3Adapter.setList(list);
                         } else {
                             tab3Adapter.addData(list);

@@ -38,10 +38,11 @@ public class Tab4Fragment extends BaseNoModelFragment<FragmentTab4Binding> {
     public int page = 1;
     public int refreshTime = 200;
     private void getData(String hashId){
+        final int requestPage = page;
         String url = "https://resource.example/resource/getTagResourceList/" + hashId;
         // The request asks for the current page (page 1 is the server's page 0), nine items, so
         // loading more fetches the next nine.
-        HashMap<String,Object> paramMap = StkApi.createParamMap(page - 1, 9);
+        HashMap<String,Object> paramMap = StkApi.createParamMap(requestPage - 1, 9);
         StkApi.getTagResourceList(null, url, paramMap, new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
@@ -51,7 +52,7 @@ public class Tab4Fragment extends BaseNoModelFragment<FragmentTab4Binding> {
                 if (list == null) return;
                 if (list.size() > 0){
                     // Page 1 replaces the rows through setList; any later page appends them through addData.
-                    if (page == 1){
+                    if (requestPage == 1){
                         tab4Adapter.setList(list);
                     }else {
                         tab4Adapter.addData(list);

@@ -37,10 +37,11 @@ public class Tab5Fragment extends BaseNoModelFragment<FragmentTab5Binding> {
     public int page = 1;
     public int refreshTime = 200;
     private void getData(String hashId){
+        final int requestPage = page;
         String url = "https://resource.example/resource/getTagResourceList/" + hashId;
         // The paging arguments are the current page (page 1 is the server's page 0) and 9; page
         // also decides whether results replace or append.
-        HashMap<String,Object> paramMap = StkApi.createParamMap(page - 1, 9);
+        HashMap<String,Object> paramMap = StkApi.createParamMap(requestPage - 1, 9);
         StkApi.getTagResourceList(null, url, paramMap, new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
@@ -50,7 +51,7 @@ public class Tab5Fragment extends BaseNoModelFragment<FragmentTab5Binding> {
                 if (list == null) return;
                 if (list.size() > 0){
                     // Page 1 replaces the adapter data through setList; later pages append through addData.
-                    if (page == 1){
+                    if (requestPage == 1){
                         tab5Adapter.setList(list);
                     }else {
                         tab5Adapter.addData(list);
