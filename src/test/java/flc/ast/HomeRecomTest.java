@@ -123,11 +123,7 @@ public class HomeRecomTest extends AppTestBase {
         assertEquals(2, a.mDataBinding.vpHomeRecom1.getCurrentItem());
         assertEquals(Color.parseColor("#E2B356"), tabText(tabs, 2).getCurrentTextColor());
         assertEquals(Color.parseColor("#8E8F93"), tabText(tabs, 0).getCurrentTextColor());
-        loadMore(tab3.mDataBinding.refreshLayout);
-        assertTrue(waitFor(() -> tab3.tab3Adapter.getData().size() == 18));
-        List<Long> both = new ArrayList<>(ids(child(RECOM1_TABS, 2), 0, 9));
-        both.addAll(ids(child(RECOM1_TABS, 2), 1, 9));
-        assertEquals(both, ids(tab3.tab3Adapter));
+        loadMoreAppendsNextPage(tab3.getView(), child(RECOM1_TABS, 2));
     }
 
     /** With two child tags and a banner tag of two items, Tab1 fills what it can; next and more wait for the tags. */
@@ -207,9 +203,7 @@ public class HomeRecomTest extends AppTestBase {
         assertTrue(starred(again.mDataBinding.rvHome3More, 1));
         assertFalse(starred(again.mDataBinding.rvHome3More, 0));
         // Load-more appends the tag's next page.
-        loadMore(again.mDataBinding.refreshLayout);
-        assertTrue(waitFor(() -> again.moreAdapter.getData().size() == 12));
-        assertEquals(ids(child(RECOM2_SECTIONS, 0), 1, 6), ids(again.moreAdapter).subList(6, 12));
+        loadMoreAppendsNextPage(again.getWindow().getDecorView(), child(RECOM2_SECTIONS, 0));
         star(again.mDataBinding.rvHome3More, 1);
         assertEquals(Collections.emptyList(), stored(again));
         again.finish();

@@ -21,9 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.function.Consumer;
 
 import app.ui.adapter.Recom1Adapter;
@@ -87,11 +85,7 @@ public class RecomTest extends AppTestBase {
         assertTrue(waitFor(() -> adapter.getData().size() == 8));
         StkResourceBean first = adapter.getData().get(0);
 
-        list.mDataBinding.refreshLayout.autoLoadMore();
-        assertTrue(waitFor(() -> adapter.getData().size() == 16));
-        Set<Long> ids = new HashSet<>();
-        for (StkResourceBean bean : adapter.getData()) ids.add(bean.getId());
-        assertEquals(16, ids.size());
+        loadMoreAppendsNextPage(list.getWindow().getDecorView(), recom.listRecom.get(0).getHashid());
 
         list.mDataBinding.refreshLayout.finishLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -117,9 +111,7 @@ public class RecomTest extends AppTestBase {
         System.setProperty(StkApi.HOST_PROPERTY, "127.0.0.1:" + closedPort);
         try {
             list.mDataBinding.refreshLayout.autoLoadMore();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idle();
+            awaitReplies();
         } finally {
             System.setProperty(StkApi.HOST_PROPERTY, host);
         }

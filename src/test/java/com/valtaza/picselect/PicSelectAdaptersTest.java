@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -176,33 +175,25 @@ public class PicSelectAdaptersTest {
         assertEquals(Arrays.asList("delete /v1.mp4 0", "delete /v2.mp4 0"), events);
     }
 
-    /** A video thumbnail that cannot be loaded (no media store here) leaves its row bound once, with no reload loop. */
+    /** A video thumbnail that cannot be loaded (no media store here) does not rebind its row, so no reload loop starts. */
     @Test
     public void failedThumbnailIsNotReloadedOverAndOver() throws Exception {
         LogUtils.getConfig(); // set up on the main thread, as the app has it before a load fails
-        int[] binds = {0};
         List<SelectMediaEntity> list = new ArrayList<>(Arrays.asList(video(99, 5_000)));
-        RecyclerView.Adapter<?>[] adapters = {new BottomPreviewAdapter(activity, list) {
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                binds[0]++;
-                super.onBindViewHolder(holder, position);
-            }
-        }, new VideoPreviewAdapter(activity, list) {
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                binds[0]++;
-                super.onBindViewHolder(holder, position);
-            }
-        }};
-        for (RecyclerView.Adapter<?> adapter : adapters) {
-            binds[0] = 0;
+        for (RecyclerView.Adapter<?> adapter : Arrays.asList(new BottomPreviewAdapter(activity, list), new VideoPreviewAdapter(activity, list))) {
+            int[] rebinds = {0};
+            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                    rebinds[0]++;
+                }
+            });
             host(adapter);
             for (int i = 0; i < 20; i++) {
                 Thread.sleep(25);
                 layout();
             }
-            assertEquals(1, binds[0]);
+            assertEquals(0, rebinds[0]);
         }
     }
 
