@@ -23,7 +23,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
-import com.unity3d.services.core.device.l;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +50,7 @@ import flc.ast.bean.CollBean;
 import flc.ast.databinding.FragmentTab1Binding;
 import sshy.hhzj.cqer.R;
 import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResourceBean;
 
 /**
@@ -321,7 +321,7 @@ public class HomeRecomTest extends AppTestBase {
 
     private static void seed(String tag) {
         long first = ids(tag, 0, 1).get(0);
-        l.n0(org.robolectric.RuntimeEnvironment.getApplication(), Arrays.asList(new CollBean(first, "", "a", "", false),
+        SPUtil.putObject(org.robolectric.RuntimeEnvironment.getApplication(), Arrays.asList(new CollBean(first, "", "a", "", false),
                 new CollBean(first, "", "a", "", false), new CollBean(9999L, "", "b", "", false)), COLL);
     }
 
@@ -345,7 +345,7 @@ public class HomeRecomTest extends AppTestBase {
 
     private static List<Long> stored(Context context) {
         List<Long> result = new ArrayList<>();
-        List<CollBean> list = l.a0(context, COLL);
+        List<CollBean> list = SPUtil.getObject(context, COLL);
         if (list != null) for (CollBean bean : list) result.add(bean.id);
         return result;
     }

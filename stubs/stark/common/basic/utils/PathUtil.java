@@ -1,8 +1,9 @@
 // Stands in for the maker's stark framework class stark.common.basic.utils.PathUtil (not served):
-// where the video editor writes its results.
+// where the video editor writes its results, and new files under the app's external files directory.
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
@@ -21,5 +22,12 @@ public class PathUtil {
         FileUtils.createOrExistsDir(dir);
         return new File(dir, FileUtils.getFileNameNoExtension(inputPath) + "_" + System.currentTimeMillis() + suffix)
                 .getAbsolutePath();
+    }
+
+    /** A new file path with the suffix in the folder under the app's external files directory. */
+    public static String newFilePath(String folder, String suffix) {
+        File dir = new File(PathUtils.getExternalAppFilesPath() + folder);
+        dir.mkdirs();
+        return dir.getPath() + File.separator + System.currentTimeMillis() + suffix;
     }
 }

@@ -10,12 +10,13 @@ import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
+import stark.common.basic.adaptermutil.AdItemProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
-public class DeviceAdapter extends e<LelinkServiceInfo> {
+public class DeviceAdapter extends StkProviderMultiAdapter<LelinkServiceInfo> {
 
     public DeviceAdapter() {
-        addItemProvider(new stark.common.basic.adaptermutil.f<LelinkServiceInfo>(20));
+        addItemProvider(new AdItemProvider<LelinkServiceInfo>(20));
         addItemProvider(new DeviceAdapter.DeviceProvider());
     }
 

@@ -10,13 +10,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
+import stark.common.basic.adaptermutil.AdItemProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResourceBean;
 
-public class Home3Adapter extends e<StkResourceBean> {
+public class Home3Adapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public Home3Adapter() {
-        addItemProvider(new stark.common.basic.adaptermutil.f<StkResourceBean>(170));
+        addItemProvider(new AdItemProvider<StkResourceBean>(170));
         addItemProvider(new Home3Adapter.Home3Provider());
     }
 

@@ -11,16 +11,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
+import stark.common.basic.adaptermutil.AdItemProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResourceBean;
 
-public class Home3MoreAdapter extends e<StkResourceBean> {
+public class Home3MoreAdapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     // "0", "1" or "2" selects the text colour set
     public String colorScheme = "0";
 
     public Home3MoreAdapter() {
-        addItemProvider(new stark.common.basic.adaptermutil.f<StkResourceBean>(125));
+        addItemProvider(new AdItemProvider<StkResourceBean>(125));
         addItemProvider(new Home3MoreAdapter.Home3MoreProvider());
     }
 

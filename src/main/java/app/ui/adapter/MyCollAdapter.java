@@ -13,9 +13,10 @@ import flc.ast.bean.CollBean;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
+import stark.common.basic.adaptermutil.AdItemProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
-public class MyCollAdapter extends e<CollBean> {
+public class MyCollAdapter extends StkProviderMultiAdapter<CollBean> {
 
     /**
      * When true every row shows a select icon reflecting its selected flag; when false the icon is
@@ -24,7 +25,7 @@ public class MyCollAdapter extends e<CollBean> {
     public boolean editMode = false;
 
     public MyCollAdapter() {
-        addItemProvider(new stark.common.basic.adaptermutil.f<CollBean>(190));
+        addItemProvider(new AdItemProvider<CollBean>(190));
         addItemProvider(new MyCollAdapter.MyCollProvider());
     }
 

@@ -12,12 +12,13 @@ import flc.ast.bean.MusicBean;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
+import stark.common.basic.adaptermutil.AdItemProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
-public class ProMusicAdapter extends e<MusicBean> {
+public class ProMusicAdapter extends StkProviderMultiAdapter<MusicBean> {
 
     public ProMusicAdapter() {
-        addItemProvider(new stark.common.basic.adaptermutil.f<MusicBean>(42));
+        addItemProvider(new AdItemProvider<MusicBean>(42));
         addItemProvider(new ProMusicAdapter.ProMusicProvider());
     }
 

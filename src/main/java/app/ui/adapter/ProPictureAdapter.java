@@ -11,9 +11,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
+import stark.common.basic.adaptermutil.AdItemProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
-public class ProPictureAdapter extends e<String> {
+public class ProPictureAdapter extends StkProviderMultiAdapter<String> {
 
     /**
      * Holds an adapter position, not an item; it starts at 0, so the first picture is marked until
@@ -22,7 +23,7 @@ public class ProPictureAdapter extends e<String> {
     public int selectedPosition = 0;
 
     public ProPictureAdapter() {
-        addItemProvider(new stark.common.basic.adaptermutil.f<String>(136));
+        addItemProvider(new AdItemProvider<String>(136));
         addItemProvider(new ProPictureAdapter.ProPictureProvider());
     }
 

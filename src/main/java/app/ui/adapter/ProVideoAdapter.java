@@ -14,12 +14,13 @@ import flc.ast.bean.VideoBean;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
+import stark.common.basic.adaptermutil.AdItemProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
-public class ProVideoAdapter extends e<VideoBean> {
+public class ProVideoAdapter extends StkProviderMultiAdapter<VideoBean> {
 
     public ProVideoAdapter() {
-        addItemProvider(new stark.common.basic.adaptermutil.f<VideoBean>(126));
+        addItemProvider(new AdItemProvider<VideoBean>(126));
         addItemProvider(new ProVideoAdapter.ProVideoProvider());
     }
 

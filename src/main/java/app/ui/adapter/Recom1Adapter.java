@@ -11,10 +11,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
+import stark.common.basic.adaptermutil.AdItemProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResourceBean;
 
-public class Recom1Adapter extends e<StkResourceBean> {
+public class Recom1Adapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     /**
      * When true every row hides its marker image; the default false shows it on all rows, and a
@@ -27,7 +28,7 @@ public class Recom1Adapter extends e<StkResourceBean> {
     }
 
     public Recom1Adapter() {
-        addItemProvider(new stark.common.basic.adaptermutil.f<StkResourceBean>(125));
+        addItemProvider(new AdItemProvider<StkResourceBean>(125));
         addItemProvider(new Recom1Adapter.Recom1Provider());
     }
 

@@ -10,13 +10,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
+import stark.common.basic.adaptermutil.AdItemProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResourceBean;
 
-public class Recom2Adapter extends e<StkResourceBean> {
+public class Recom2Adapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public Recom2Adapter() {
-        addItemProvider(new stark.common.basic.adaptermutil.f<StkResourceBean>(210));
+        addItemProvider(new AdItemProvider<StkResourceBean>(210));
         addItemProvider(new Recom2Adapter.Recom2Provider());
     }
 

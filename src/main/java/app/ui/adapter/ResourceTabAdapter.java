@@ -10,18 +10,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
-import stark.common.basic.adaptermutil.f;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.AdItemProvider;
 import stark.common.bean.StkResourceBean;
 
 /**
- * Adapter for a tab list of StkResourceBean items, with one header-like provider built from f(125)
- * and one provider that draws each resource row.
+ * Adapter for a tab list of StkResourceBean items, with an ad-slot provider, AdItemProvider(125), and
+ * one provider that draws each resource row.
  */
-public class ResourceTabAdapter extends e<StkResourceBean> {
+public class ResourceTabAdapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public ResourceTabAdapter() {
-        addItemProvider(new f(125));
+        addItemProvider(new AdItemProvider(125));
         addItemProvider(new ResourceTabProvider());
     }
 

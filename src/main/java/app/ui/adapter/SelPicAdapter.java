@@ -13,12 +13,13 @@ import flc.ast.bean.SelPicBean;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
+import stark.common.basic.adaptermutil.AdItemProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
-public class SelPicAdapter extends e<SelPicBean> {
+public class SelPicAdapter extends StkProviderMultiAdapter<SelPicBean> {
 
     public SelPicAdapter() {
-        addItemProvider(new stark.common.basic.adaptermutil.f<SelPicBean>(126));
+        addItemProvider(new AdItemProvider<SelPicBean>(126));
         addItemProvider(new SelPicAdapter.SelPicProvider());
     }
 

@@ -14,12 +14,13 @@ import flc.ast.bean.SelPicShowBean;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
+import stark.common.basic.adaptermutil.AdItemProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
-public class SelPicShowAdapter extends e<SelPicShowBean> {
+public class SelPicShowAdapter extends StkProviderMultiAdapter<SelPicShowBean> {
 
     public SelPicShowAdapter() {
-        addItemProvider(new stark.common.basic.adaptermutil.f<SelPicShowBean>(80));
+        addItemProvider(new AdItemProvider<SelPicShowBean>(80));
         addItemProvider(new SelPicShowAdapter.SelPicShowProvider());
     }
 

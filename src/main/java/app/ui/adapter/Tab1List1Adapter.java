@@ -11,13 +11,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
+import stark.common.basic.adaptermutil.AdItemProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResourceBean;
 
-public class Tab1List1Adapter extends e<StkResourceBean> {
+public class Tab1List1Adapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public Tab1List1Adapter() {
-        addItemProvider(new stark.common.basic.adaptermutil.f<StkResourceBean>(240));
+        addItemProvider(new AdItemProvider<StkResourceBean>(240));
         addItemProvider(new Tab1List1Adapter.Tab1List1Provider());
     }
 

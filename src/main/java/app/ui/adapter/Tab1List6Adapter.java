@@ -10,13 +10,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
+import stark.common.basic.adaptermutil.AdItemProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResourceBean;
 
-public class Tab1List6Adapter extends e<StkResourceBean> {
+public class Tab1List6Adapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public Tab1List6Adapter() {
-        addItemProvider(new stark.common.basic.adaptermutil.f<StkResourceBean>(200));
+        addItemProvider(new AdItemProvider<StkResourceBean>(200));
         addItemProvider(new Tab1List6Adapter.Tab1List6Provider());
     }
 

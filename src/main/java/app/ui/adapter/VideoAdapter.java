@@ -14,17 +14,17 @@ import flc.ast.bean.VideoBean;
 
 import sshy.hhzj.cqer.R;
 
-import stark.common.basic.adaptermutil.e;
-import stark.common.basic.adaptermutil.f;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.AdItemProvider;
 
 /**
- * Adapter for VideoBean rows, built the same way: an f(88) provider first, then the provider that
+ * Adapter for VideoBean rows, built the same way: an AdItemProvider(88) first, then the provider that
  * draws each video.
  */
-public class VideoAdapter extends e<VideoBean> {
+public class VideoAdapter extends StkProviderMultiAdapter<VideoBean> {
 
     public VideoAdapter() {
-        addItemProvider(new f(88));
+        addItemProvider(new AdItemProvider(88));
         addItemProvider(new VideoProvider());
     }
 

@@ -20,7 +20,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.ve.VideoEditorEntry;
 import com.valtaza.ve.core.EditorCallback;
 import com.valtaza.ve.core.epeditor.EpVideoEditor;
-import com.unity3d.services.core.device.l;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityFormatPlayBinding;
@@ -35,7 +34,9 @@ import stark.common.basic.media.MediaMetadataInfo;
 import stark.common.basic.media.video.VideoFormat;
 import stark.common.basic.utils.GalleryUtil;
 import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.PathUtil;
 import stark.common.basic.utils.RxCallback;
+import stark.common.basic.utils.RxUtil;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
@@ -503,7 +504,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         });
 
         // read the source bitrate in the background
-        l.G(null, new RxCallback<MediaMetadataInfo>() {
+        RxUtil.runInBackground(null, new RxCallback<MediaMetadataInfo>() {
             @Override
             public void doBackground(ObservableEmitter<MediaMetadataInfo> emitter) {
                 emitter.onNext(MediaUtil.getMediaMetadataInfo(videoPath));
@@ -673,10 +674,10 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
      * renames it and saves it to the gallery on the result callback.
      */
     private void saveVideo(String oldPath, String suffix) {
-        l.G(null, new RxCallback<String>() {
+        RxUtil.runInBackground(null, new RxCallback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                String tempPath = l.T("/myTemp", suffix);
+                String tempPath = PathUtil.newFilePath("/myTemp", suffix);
                 File srcFile = FileUtils.getFileByPath(oldPath);
                 File destFile = FileUtils.getFileByPath(tempPath);
                 if (srcFile != null) {
@@ -707,7 +708,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                     }
                 }
                 // This path assumes the renamed file sits under PathUtils.getExternalAppFilesPath() + "/myTemp/", so it must
-                // match the directory that l.T("/myTemp", suffix) uses.
+                // match the directory that PathUtil.newFilePath("/myTemp", suffix) uses.
                 String path = PathUtils.getExternalAppFilesPath() + "/myTemp/" + newName + suffix;
                 GalleryUtil.saveVideoToGallery(mContext, path);
                 mDataBinding.ivFormatStart.setEnabled(true);

@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 import com.valtaza.cast.screen.CastManager;
-import com.unity3d.services.core.device.l;
 
 import flc.ast.BaseAc;
 import app.ui.adapter.ProMusicAdapter;
@@ -26,6 +25,7 @@ import java.util.List;
 import sshy.hhzj.cqer.R;
 
 import stark.common.basic.utils.RxCallback;
+import stark.common.basic.utils.RxUtil;
 
 /**
  * Lists the local music, lets one song be selected and casts it through the shared CastManager,
@@ -64,7 +64,7 @@ public class ProMusicActivity extends BaseAc<ProMusicBinding> {
 
     private void getData() {
         listShow.clear();
-        l.G(null, new RxCallback<List<MusicBean>>() {
+        RxUtil.runInBackground(null, new RxCallback<List<MusicBean>>() {
             @Override
             public void doBackground(ObservableEmitter<List<MusicBean>> emitter) {
                 emitter.onNext(loadMusic());

@@ -13,7 +13,6 @@ import com.valtaza.cast.screen.CastManager;
 import com.valtaza.picselect.config.SelectConfig;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.utils.MediaLoader;
-import com.unity3d.services.core.device.l;
 
 import flc.ast.BaseAc;
 import app.ui.adapter.ProVideoAdapter;
@@ -28,6 +27,7 @@ import java.util.List;
 import sshy.hhzj.cqer.R;
 
 import stark.common.basic.utils.RxCallback;
+import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.UriUtil;
 
 /**
@@ -76,7 +76,7 @@ public class ProVideoActivity extends BaseAc<ProVideoBinding> {
         // Cleared before loading so a repeated call does not append duplicates to the earlier
         // list.
         listShow.clear();
-        l.G(null, new RxCallback<List<SelectMediaEntity>>() {
+        RxUtil.runInBackground(null, new RxCallback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // The media query runs in doBackground, and accept receives its result to update

@@ -12,7 +12,6 @@ import com.valtaza.cast.screen.CastManager;
 import com.valtaza.picselect.config.SelectConfig;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.utils.MediaLoader;
-import com.unity3d.services.core.device.l;
 
 import flc.ast.BaseAc;
 import app.ui.adapter.SelPicAdapter;
@@ -27,6 +26,7 @@ import java.util.List;
 import sshy.hhzj.cqer.R;
 
 import stark.common.basic.utils.RxCallback;
+import stark.common.basic.utils.RxUtil;
 
 /**
  * Lists the local pictures in a three-column grid, lets one be selected and casts it through the
@@ -65,7 +65,7 @@ public class SelPictureActivity extends BaseAc<SelPictureBinding> {
 
     private void getData() {
         listShow.clear();
-        l.G(null, new RxCallback<List<SelectMediaEntity>>() {
+        RxUtil.runInBackground(null, new RxCallback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 emitter.onNext(MediaLoader.loadMedia(mContext, SelectConfig.MediaType2.PHOTO));

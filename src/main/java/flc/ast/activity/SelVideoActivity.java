@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.adapter.VideoAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.unity3d.services.core.device.l;
 import com.valtaza.picselect.config.SelectConfig;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.utils.MediaLoader;
@@ -27,6 +26,7 @@ import java.util.List;
 import sshy.hhzj.cqer.R;
 
 import stark.common.basic.utils.RxCallback;
+import stark.common.basic.utils.RxUtil;
 
 /**
  * The device's videos (MediaStore, newest first) in the first commit's VideoAdapter; a tapped video
@@ -54,7 +54,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
 
     @Override
     public void initData() {
-        l.G(null, new RxCallback<List<VideoBean>>() {
+        RxUtil.runInBackground(null, new RxCallback<List<VideoBean>>() {
             @Override
             public void doBackground(ObservableEmitter<List<VideoBean>> emitter) {
                 List<VideoBean> list = new ArrayList<>();

@@ -14,7 +14,6 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import com.unity3d.services.core.device.l;
 
 import flc.ast.BaseAc;
 import app.ui.adapter.Home3MoreAdapter;
@@ -29,6 +28,7 @@ import sshy.hhzj.cqer.R;
 import stark.common.api.StkApi;
 import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResourceBean;
 
 /**
@@ -156,15 +156,15 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
                 colls.add(new CollBean(id, thumbUrl, name, viewUrl, false));
                 // The stored favourites are read, appended to and written back whole; the same
                 // item can be added twice if tapped quickly enough to interleave.
-                List<CollBean> listAll = l.a0(mContext, new TypeToken<List<CollBean>>() {
+                List<CollBean> listAll = SPUtil.getObject(mContext, new TypeToken<List<CollBean>>() {
                 }.getType());
                 if (listAll != null && listAll.size() > 0) {
                     listAll.addAll(colls);
-                    l.n0(mContext,
+                    SPUtil.putObject(mContext,
                             listAll, new TypeToken<List<CollBean>>() {
                             }.getType());
                 } else {
-                    l.n0(mContext, colls, new TypeToken<List<CollBean>>() {
+                    SPUtil.putObject(mContext, colls, new TypeToken<List<CollBean>>() {
                     }.getType());
                 }
                 dismissDialog();
@@ -173,7 +173,7 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
     }
 
     private void isColl() {
-        List<CollBean> listLook = l.a0(mContext, new TypeToken<List<CollBean>>() {
+        List<CollBean> listLook = SPUtil.getObject(mContext, new TypeToken<List<CollBean>>() {
         }.getType());
         // With no stored favourites the flags are left unchanged, so items stay as loaded.
         if (listLook != null && listLook.size() > 0) {
@@ -198,7 +198,7 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                List<CollBean> listAll = l.a0(mContext, new TypeToken<List<CollBean>>() {
+                List<CollBean> listAll = SPUtil.getObject(mContext, new TypeToken<List<CollBean>>() {
                 }.getType());
                 if (listAll != null && listAll.size() > 0) {
                     for (int i = 0; i < listAll.size(); i++) {
@@ -211,7 +211,7 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
                     }
                     // Written only when a stored list exists; with nothing stored there is nothing
                     // to delete.
-                    l.n0(mContext,
+                    SPUtil.putObject(mContext,
                             listAll, new TypeToken<List<CollBean>>() {
                             }.getType());
 

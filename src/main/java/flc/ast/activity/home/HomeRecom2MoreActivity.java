@@ -12,7 +12,6 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import com.unity3d.services.core.device.l;
 
 import app.ui.adapter.Home3MoreAdapter;
 import flc.ast.BaseAc;
@@ -27,6 +26,7 @@ import sshy.hhzj.cqer.R;
 import stark.common.api.StkApi;
 import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResourceBean;
 
 /**
@@ -153,14 +153,14 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
                 liseCAdd.add(new CollBean(id, url, name, read_url, false));
                 // Reads the saved collection list and writes it back with the added entry; nothing
                 // checks for an id already present, so one id can be stored more than once.
-                List<CollBean> liseCS = (List<CollBean>) l.a0(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                List<CollBean> liseCS = SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
                 }.getType());
                 if (liseCS != null && liseCS.size() > 0) {
                     liseCS.addAll(liseCAdd);
-                    l.n0(mContext, liseCS, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                    SPUtil.putObject(mContext, liseCS, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
                     }.getType());
                 } else {
-                    l.n0(mContext, liseCAdd, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                    SPUtil.putObject(mContext, liseCAdd, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
                     }.getType());
                 }
                 dismissDialog();
@@ -173,7 +173,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                List<CollBean> list = (List<CollBean>) l.a0(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                List<CollBean> list = SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
                 }.getType());
                 if (list != null && list.size() > 0) {
                     // Stepping back after each removal re-checks the shifted element, so every
@@ -184,7 +184,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
                             i--;
                         }
                     }
-                    l.n0(mContext, list, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                    SPUtil.putObject(mContext, list, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
                     }.getType());
                 }
                 dismissDialog();
@@ -193,7 +193,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
     }
 
     private void isColl() {
-        List<CollBean> list = (List<CollBean>) l.a0(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+        List<CollBean> list = SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
         }.getType());
         // If storage is empty, the existing marks are left as they are rather than cleared.
         if (list != null && list.size() > 0) {

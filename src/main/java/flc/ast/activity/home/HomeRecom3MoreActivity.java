@@ -14,7 +14,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import com.unity3d.services.core.device.l;
 
 import flc.ast.BaseAc;
 import app.ui.adapter.Home3MoreAdapter;
@@ -29,6 +28,7 @@ import sshy.hhzj.cqer.R;
 import stark.common.api.StkApi;
 import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResourceBean;
 
 /**
@@ -120,7 +120,7 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
     }
 
     private void isColl() {
-        List<CollBean> collBeans = (List<CollBean>) l.a0(mContext, new TypeToken<List<CollBean>>() {
+        List<CollBean> collBeans = SPUtil.getObject(mContext, new TypeToken<List<CollBean>>() {
         }.getType());
         if (collBeans != null && collBeans.size() > 0) {
             for (StkResourceBean dataBean : moreAdapter.getData()) {
@@ -169,14 +169,14 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
                 List<CollBean> newList = new ArrayList<>();
                 // The new entry is appended without checking for an entry with the same id.
                 newList.add(new CollBean(id, thumbnailUrl, name, readUrl, false));
-                List<CollBean> collBeans = (List<CollBean>) l.a0(mContext, new TypeToken<List<CollBean>>() {
+                List<CollBean> collBeans = SPUtil.getObject(mContext, new TypeToken<List<CollBean>>() {
                 }.getType());
                 if (collBeans != null && collBeans.size() > 0) {
                     collBeans.addAll(newList);
-                    l.n0(mContext, collBeans, new TypeToken<List<CollBean>>() {
+                    SPUtil.putObject(mContext, collBeans, new TypeToken<List<CollBean>>() {
                     }.getType());
                 } else {
-                    l.n0(mContext, newList, new TypeToken<List<CollBean>>() {
+                    SPUtil.putObject(mContext, newList, new TypeToken<List<CollBean>>() {
                     }.getType());
                 }
                 dismissDialog();
@@ -189,7 +189,7 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                List<CollBean> collBeans = (List<CollBean>) l.a0(mContext, new TypeToken<List<CollBean>>() {
+                List<CollBean> collBeans = SPUtil.getObject(mContext, new TypeToken<List<CollBean>>() {
                 }.getType());
                 if (collBeans != null && collBeans.size() > 0) {
                     // Removing at i shifts the next element into slot i, so the loop steps back to
@@ -201,7 +201,7 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
                         }
                     }
                     // Written back even when nothing matched.
-                    l.n0(mContext, collBeans, new TypeToken<List<CollBean>>() {
+                    SPUtil.putObject(mContext, collBeans, new TypeToken<List<CollBean>>() {
                     }.getType());
                 }
                 dismissDialog();

@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import java.util.List;
 
 /**
- * Stand-in for the maker's multi-provider adapter (stark framework, obfuscated name, not published):
+ * Stand-in for the maker's multi-provider adapter (stark framework, not published):
  * every item of the list is of the app providers' type, 1; the framework's extra row provider
- * ({@link f}) is registered beside it but no item ever asks for it.
+ * ({@link AdItemProvider}) is registered beside it but no item ever asks for it.
  */
-public class e<T> extends BaseProviderMultiAdapter<T> {
+public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
 
     @Override
     protected int getItemType(@NonNull List<? extends T> data, int position) {

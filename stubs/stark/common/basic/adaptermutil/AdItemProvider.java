@@ -6,15 +6,15 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * Stand-in for the maker's extra row provider (stark framework, obfuscated name, not published): an
+ * Stand-in for the maker's extra row provider (stark framework, not published): an
  * ad slot of the given size. Ads are stood in, so its view type (the size) is never asked for and
  * it never binds.
  */
-public class f<T> extends BaseItemProvider<T> {
+public class AdItemProvider<T> extends BaseItemProvider<T> {
 
     private final int size;
 
-    public f(int size) {
+    public AdItemProvider(int size) {
         this.size = size;
     }
 
