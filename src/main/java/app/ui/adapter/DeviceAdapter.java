@@ -17,7 +17,7 @@ public class DeviceAdapter extends StkProviderMultiAdapter<LelinkServiceInfo> {
 
     public DeviceAdapter() {
         addItemProvider(new AdItemProvider<LelinkServiceInfo>(20));
-        addItemProvider(new DeviceAdapter.DeviceProvider());
+        addItemProvider(new DeviceProvider());
     }
 
     /**

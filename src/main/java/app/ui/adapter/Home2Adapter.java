@@ -18,7 +18,7 @@ public class Home2Adapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public Home2Adapter() {
         addItemProvider(new AdItemProvider<StkResourceBean>(190));
-        addItemProvider(new Home2Adapter.Home2Provider());
+        addItemProvider(new Home2Provider());
     }
 
     /**

@@ -18,7 +18,7 @@ public class Home3Adapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public Home3Adapter() {
         addItemProvider(new AdItemProvider<StkResourceBean>(170));
-        addItemProvider(new Home3Adapter.Home3Provider());
+        addItemProvider(new Home3Provider());
     }
 
     /**

@@ -22,7 +22,7 @@ public class Home3MoreAdapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public Home3MoreAdapter() {
         addItemProvider(new AdItemProvider<StkResourceBean>(125));
-        addItemProvider(new Home3MoreAdapter.Home3MoreProvider());
+        addItemProvider(new Home3MoreProvider());
     }
 
     public class Home3MoreProvider extends BaseItemProvider<StkResourceBean> {

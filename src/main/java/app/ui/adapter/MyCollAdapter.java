@@ -26,7 +26,7 @@ public class MyCollAdapter extends StkProviderMultiAdapter<CollBean> {
 
     public MyCollAdapter() {
         addItemProvider(new AdItemProvider<CollBean>(190));
-        addItemProvider(new MyCollAdapter.MyCollProvider());
+        addItemProvider(new MyCollProvider());
     }
 
     /**

@@ -19,7 +19,7 @@ public class ProMusicAdapter extends StkProviderMultiAdapter<MusicBean> {
 
     public ProMusicAdapter() {
         addItemProvider(new AdItemProvider<MusicBean>(42));
-        addItemProvider(new ProMusicAdapter.ProMusicProvider());
+        addItemProvider(new ProMusicProvider());
     }
 
     /**

@@ -24,7 +24,7 @@ public class ProPictureAdapter extends StkProviderMultiAdapter<String> {
 
     public ProPictureAdapter() {
         addItemProvider(new AdItemProvider<String>(136));
-        addItemProvider(new ProPictureAdapter.ProPictureProvider());
+        addItemProvider(new ProPictureProvider());
     }
 
     public class ProPictureProvider extends BaseItemProvider<String> {

@@ -21,7 +21,7 @@ public class ProVideoAdapter extends StkProviderMultiAdapter<VideoBean> {
 
     public ProVideoAdapter() {
         addItemProvider(new AdItemProvider<VideoBean>(126));
-        addItemProvider(new ProVideoAdapter.ProVideoProvider());
+        addItemProvider(new ProVideoProvider());
     }
 
     /**

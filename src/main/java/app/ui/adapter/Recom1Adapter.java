@@ -29,7 +29,7 @@ public class Recom1Adapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public Recom1Adapter() {
         addItemProvider(new AdItemProvider<StkResourceBean>(125));
-        addItemProvider(new Recom1Adapter.Recom1Provider());
+        addItemProvider(new Recom1Provider());
     }
 
     /**

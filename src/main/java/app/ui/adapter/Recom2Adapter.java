@@ -18,7 +18,7 @@ public class Recom2Adapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public Recom2Adapter() {
         addItemProvider(new AdItemProvider<StkResourceBean>(210));
-        addItemProvider(new Recom2Adapter.Recom2Provider());
+        addItemProvider(new Recom2Provider());
     }
 
     /**

@@ -18,7 +18,7 @@ public class Recom4Adapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public Recom4Adapter() {
         addItemProvider(new AdItemProvider<StkResourceBean>(170));
-        addItemProvider(new Recom4Adapter.Recom4Provider());
+        addItemProvider(new Recom4Provider());
     }
 
     /**

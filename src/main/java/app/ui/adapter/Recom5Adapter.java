@@ -18,7 +18,7 @@ public class Recom5Adapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public Recom5Adapter() {
         addItemProvider(new AdItemProvider<StkResourceBean>(210));
-        addItemProvider(new Recom5Adapter.Recom5Provider());
+        addItemProvider(new Recom5Provider());
     }
 
     /**

@@ -20,7 +20,7 @@ public class SelPicAdapter extends StkProviderMultiAdapter<SelPicBean> {
 
     public SelPicAdapter() {
         addItemProvider(new AdItemProvider<SelPicBean>(126));
-        addItemProvider(new SelPicAdapter.SelPicProvider());
+        addItemProvider(new SelPicProvider());
     }
 
     /**

@@ -21,7 +21,7 @@ public class SelPicShowAdapter extends StkProviderMultiAdapter<SelPicShowBean> {
 
     public SelPicShowAdapter() {
         addItemProvider(new AdItemProvider<SelPicShowBean>(80));
-        addItemProvider(new SelPicShowAdapter.SelPicShowProvider());
+        addItemProvider(new SelPicShowProvider());
     }
 
     public class SelPicShowProvider extends BaseItemProvider<SelPicShowBean> {

@@ -19,7 +19,7 @@ public class Tab1List1Adapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public Tab1List1Adapter() {
         addItemProvider(new AdItemProvider<StkResourceBean>(240));
-        addItemProvider(new Tab1List1Adapter.Tab1List1Provider());
+        addItemProvider(new Tab1List1Provider());
     }
 
     /**

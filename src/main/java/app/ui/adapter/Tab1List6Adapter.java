@@ -18,7 +18,7 @@ public class Tab1List6Adapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public Tab1List6Adapter() {
         addItemProvider(new AdItemProvider<StkResourceBean>(200));
-        addItemProvider(new Tab1List6Adapter.Tab1List6Provider());
+        addItemProvider(new Tab1List6Provider());
     }
 
     /**
