@@ -21,11 +21,11 @@ import stark.common.bean.StkResourceBean;
 public class ResourceTabAdapter extends StkProviderMultiAdapter<StkResourceBean> {
 
     public ResourceTabAdapter() {
-        addItemProvider(new AdItemProvider(125));
+        addItemProvider(new AdItemProvider<StkResourceBean>(125));
         addItemProvider(new ResourceTabProvider());
     }
 
-    public class ResourceTabProvider extends BaseItemProvider {
+    public class ResourceTabProvider extends BaseItemProvider<StkResourceBean> {
 
         @Override
         public int getLayoutId() {
@@ -38,8 +38,7 @@ public class ResourceTabAdapter extends StkProviderMultiAdapter<StkResourceBean>
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object item) {
-            StkResourceBean resourceBean = (StkResourceBean) item;
+        public void convert(@NonNull BaseViewHolder helper, StkResourceBean resourceBean) {
             // The shown number is one-based: adapter position 0 is shown as "1", so the count
             // follows the row's place in the adapter, not any field of the bean.
             helper.setText(R.id.tvTabItemPos, "" + (helper.getAdapterPosition() + 1));

@@ -24,11 +24,11 @@ import stark.common.basic.adaptermutil.AdItemProvider;
 public class VideoAdapter extends StkProviderMultiAdapter<VideoBean> {
 
     public VideoAdapter() {
-        addItemProvider(new AdItemProvider(88));
+        addItemProvider(new AdItemProvider<VideoBean>(88));
         addItemProvider(new VideoProvider());
     }
 
-    public class VideoProvider extends BaseItemProvider {
+    public class VideoProvider extends BaseItemProvider<VideoBean> {
 
         @Override
         public int getLayoutId() {
@@ -41,8 +41,7 @@ public class VideoAdapter extends StkProviderMultiAdapter<VideoBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object item) {
-            VideoBean videoBean = (VideoBean) item;
+        public void convert(@NonNull BaseViewHolder helper, VideoBean videoBean) {
             // Glide is given the local file path itself, so the thumbnail is a frame loaded from
             // the video file.
             Glide.with(getContext()).load(videoBean.path).into((ImageView) helper.getView(R.id.ivVideoItemImg));
