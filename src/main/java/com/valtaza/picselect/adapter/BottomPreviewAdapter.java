@@ -58,7 +58,7 @@ public class BottomPreviewAdapter extends RecyclerView.Adapter {
         PreviewViewHolder previewViewHolder = (PreviewViewHolder) holder;
         SelectMediaEntity mediaEntity = mediaList.get(position);
         // On API 29 and above content URIs are used; below that the file path is loaded instead.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 if (mediaEntity.getType() == MediaType.Type.VIDEO) {
                     //兼容androidQ

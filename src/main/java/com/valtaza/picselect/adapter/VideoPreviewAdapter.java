@@ -71,7 +71,7 @@ public class VideoPreviewAdapter extends RecyclerView.Adapter {
 
         // API 29 and above uses URIs and cached thumbnails; older versions load from the file path
         // into the view that the item's type shows.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 if (mediaEntity.getType() == MediaType.Type.VIDEO) {
                     //兼容androidQ
