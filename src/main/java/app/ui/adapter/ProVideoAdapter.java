@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -44,7 +45,7 @@ public class ProVideoAdapter extends StkProviderMultiAdapter<VideoBean> {
         public void convert(@NonNull BaseViewHolder helper, VideoBean videoBean) {
             Glide.with(getContext()).load(videoBean.path).into((ImageView) helper.getView(R.id.ivProVideoItemImg));
             // Formatted as "mm:ss", led by the hours for videos of an hour or more.
-            helper.setText(R.id.tvProVideoItemLength, (videoBean.duration >= 3600000 ? videoBean.duration / 3600000 + ":" : "") + TimeUtils.millis2String(videoBean.duration, "mm:ss"));
+            helper.setText(R.id.tvProVideoItemLength, (videoBean.duration >= TimeConstants.HOUR ? videoBean.duration / TimeConstants.HOUR + ":" : "") + TimeUtils.millis2String(videoBean.duration, "mm:ss"));
 
             // Visibility is set in both branches so recycled rows do not keep another item's
             // marker.

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
@@ -48,7 +49,7 @@ public class VideoAdapter extends StkProviderMultiAdapter<VideoBean> {
             helper.setText(R.id.tvVideoItemName, FileUtils.getFileName(videoBean.path));
             // Duration is formatted as minutes and seconds, led by the hours for lengths of an
             // hour or more.
-            helper.setText(R.id.tvVideoItemLength, (videoBean.duration >= 3600000 ? videoBean.duration / 3600000 + ":" : "") + TimeUtils.millis2String(videoBean.duration, "mm:ss"));
+            helper.setText(R.id.tvVideoItemLength, (videoBean.duration >= TimeConstants.HOUR ? videoBean.duration / TimeConstants.HOUR + ":" : "") + TimeUtils.millis2String(videoBean.duration, "mm:ss"));
         }
     }
 }
