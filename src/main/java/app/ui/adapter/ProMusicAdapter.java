@@ -5,6 +5,7 @@ import android.graphics.Color;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.constant.TimeConstants;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -44,7 +45,7 @@ public class ProMusicAdapter extends StkProviderMultiAdapter<MusicBean> {
             helper.setText(R.id.tvProMusicItemName, musicBean.name);
             // The duration is formatted as "mm:ss", led by the hours for lengths of an hour or
             // more; three spaces separate it from the size.
-            helper.setText(R.id.tvProMusicItemText, (musicBean.duration >= TimeConstants.HOUR ? musicBean.duration / TimeConstants.HOUR + ":" : "") + TimeUtils.millis2String(musicBean.duration, "mm:ss") + "   " + com.blankj.utilcode.util.ConvertUtils.byte2FitMemorySize(musicBean.size));
+            helper.setText(R.id.tvProMusicItemText, (musicBean.duration >= TimeConstants.HOUR ? musicBean.duration / TimeConstants.HOUR + ":" : "") + TimeUtils.millis2String(musicBean.duration, "mm:ss") + "   " + ConvertUtils.byte2FitMemorySize(musicBean.size));
             // Green marks the selected track; white is reset explicitly for recycled rows.
             if (musicBean.selected) {
                 helper.setTextColor(R.id.tvProMusicItemName, Color.parseColor("#0ACE5B"));
