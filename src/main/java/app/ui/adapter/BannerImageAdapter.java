@@ -63,7 +63,7 @@ public class BannerImageAdapter extends BannerAdapter<StkResourceBean, BannerIma
             super(view);
             // The layout must hold an ImageView with this id or the cast fails when the holder is
             // created.
-            this.cover = (ImageView) view.findViewById(R.id.ivBannerItemImg);
+            this.cover = view.findViewById(R.id.ivBannerItemImg);
             this.titleView = view.findViewById(R.id.tvBannerItemTitle);
         }
     }
