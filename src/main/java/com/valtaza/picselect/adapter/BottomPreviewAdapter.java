@@ -92,7 +92,6 @@ public class BottomPreviewAdapter extends RecyclerView.Adapter {
                 // Milliseconds are truncated, e.g. 3,725,400 ms gives 3725 s, 62 min, so 01:02:05.
                 long seconds = duration / 1000L;
                 long minutes = seconds / 60L;
-                long millis = duration % 1000L;
                 if (seconds < 60L) {
                     durationText = "00:" + twoDigits(seconds);
                 } else if (minutes < 60L) {

@@ -63,7 +63,6 @@ public class SelectMediaAdapter extends RecyclerView.Adapter {
                 // Milliseconds are dropped; 59,999 ms shows "00:59" and 60,000 ms shows "01:00".
                 long seconds = duration / 1000L;
                 long minutes = seconds / 60L;
-                long millis = duration % 1000L;
                 if (seconds < 60L) {
                     durationText = "00:" + twoDigits(seconds);
                 } else if (minutes < 60L) {
