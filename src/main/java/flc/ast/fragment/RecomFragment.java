@@ -73,19 +73,17 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
 
     @Override
     public void initData() {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/mXpiQVHAoxn", StkApi.createParamMap(0, 10), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/mXpiQVHAoxn", StkApi.createParamMap(0, 10), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkResourceBean> list) {
                 // The banner is set even when the request failed, so setBanner can receive a null
                 // list.
-                List<StkResourceBean> list = (List<StkResourceBean>) result;
                 setBanner(list);
             }
         });
-        StkApi.getChildTagResourceList(null, "https://api.example/resource/getChildTagListWithResource/KJNXcJZWjbT", StkApi.createParamMap(0, 6), new ResultCallback() {
+        StkApi.getChildTagResourceList(null, "https://api.example/resource/getChildTagListWithResource/KJNXcJZWjbT", StkApi.createParamMap(0, 6), new ResultCallback<List<StkChildResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
-                List<StkChildResourceBean> data = (List<StkChildResourceBean>) result;
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkChildResourceBean> data) {
                 // An empty reply stops here, so isHave below never sees size 0, where it would
                 // give -1.
                 if (data == null || data.isEmpty()) return;
@@ -129,10 +127,9 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
      * scroll sideways.
      */
     private void getRecom1(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 4), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 4), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
-                List<StkResourceBean> data = (List<StkResourceBean>) result;
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkResourceBean> data) {
                 // A failed or empty reply leaves the row's current items in place.
                 if (isSuccess && data != null && data.size() > 0) {
                     recomList1Adapter.setList(data);
@@ -142,10 +139,9 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
     }
 
     private void getRecom2(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
-                List<StkResourceBean> data = (List<StkResourceBean>) result;
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkResourceBean> data) {
                 if (isSuccess && data != null && data.size() > 0) {
                     recomList2Adapter.setList(data);
                 }
@@ -154,10 +150,9 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
     }
 
     private void getRecom3(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
-                List<StkResourceBean> data = (List<StkResourceBean>) result;
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkResourceBean> data) {
                 if (isSuccess && data != null && data.size() > 0) {
                     recomList3Adapter.setList(data);
                 }
@@ -166,10 +161,9 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
     }
 
     private void getRecom4(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
-                List<StkResourceBean> data = (List<StkResourceBean>) result;
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkResourceBean> data) {
                 if (isSuccess && data != null && data.size() > 0) {
                     recomList4Adapter.setList(data);
                 }
@@ -178,10 +172,9 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
     }
 
     private void getRecom5(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
-                List<StkResourceBean> data = (List<StkResourceBean>) result;
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkResourceBean> data) {
                 if (isSuccess && data != null && data.size() > 0) {
                     recomList5Adapter.setList(data);
                 }
@@ -190,10 +183,9 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
     }
 
     private void getRecom6(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
-                List<StkResourceBean> data = (List<StkResourceBean>) result;
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkResourceBean> data) {
                 if (isSuccess && data != null && data.size() > 0) {
                     recomList6Adapter.setList(data);
                 }
