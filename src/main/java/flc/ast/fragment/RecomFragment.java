@@ -115,7 +115,7 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
      * Opens the given list screen with the hash of the child tag at index, clamped the same way as
      * the rows are.
      */
-    private void getHashid(Class activityClass, int index) {
+    private void gotoMore(Class activityClass, int index) {
         if (listRecom.size() == 0) return;
         Intent intent = new Intent(mContext, activityClass);
         intent.putExtra("HashId", listRecom.get(isHave(index, listRecom.size())).getHashid());
@@ -277,22 +277,22 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
             case R.id.ivRecomMore:
                 // The more buttons map to child tags 0 to 5 in order, matching the rows that
                 // getRecom1 to getRecom6 fill.
-                getHashid(RecomList5Activity.class, 0);
+                gotoMore(RecomList5Activity.class, 0);
                 break;
             case R.id.ivRecomMore2:
-                getHashid(RecomList6Activity.class, 1);
+                gotoMore(RecomList6Activity.class, 1);
                 break;
             case R.id.ivRecomMore3:
-                getHashid(RecomList7Activity.class, 2);
+                gotoMore(RecomList7Activity.class, 2);
                 break;
             case R.id.ivRecomMore4:
-                getHashid(RecomList8Activity.class, 3);
+                gotoMore(RecomList8Activity.class, 3);
                 break;
             case R.id.ivRecomMore5:
-                getHashid(RecomList9Activity.class, 4);
+                gotoMore(RecomList9Activity.class, 4);
                 break;
             case R.id.ivRecomMore6:
-                getHashid(RecomList10Activity.class, 5);
+                gotoMore(RecomList10Activity.class, 5);
                 break;
         }
     }
