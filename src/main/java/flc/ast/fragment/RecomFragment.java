@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import flc.ast.activity.recom.RecomList10Activity;
@@ -59,7 +60,7 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
 
     private void setBanner(List<StkResourceBean> list) {
         mDataBinding.banner.setAdapter(new BannerImageAdapter(list, mContext, true));
-        mDataBinding.banner.setIndicatorGravity(2);
+        mDataBinding.banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
         mDataBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
