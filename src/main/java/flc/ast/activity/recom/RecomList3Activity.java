@@ -96,7 +96,6 @@ public class RecomList3Activity extends BaseAc<ActivityRecomList3Binding> {
     private void setTabData(List<StkChildResourceBean> data) {
         for (int i = 0; i < data.size(); i++) {
             TabTitle.add(data.get(i).getName());
-            new TabFragment();
             fragments.add(TabFragment.newInstance(data.get(i).getHashid()));
 
             TabLayout tabLayout = mDataBinding.tabLayout;
