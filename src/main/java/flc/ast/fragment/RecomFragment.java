@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -245,7 +246,7 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The tapped item is read from the adapter's own data at position, so it is the list last
         // given to setList(), not listRecom.
         StkResourceBean resourceBean = (StkResourceBean) adapter.getData().get(position);
