@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import flc.ast.activity.recom.RecomList10Activity;
@@ -59,7 +61,7 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
 
     private void setBanner(List<StkResourceBean> list) {
         mDataBinding.banner.setAdapter(new BannerImageAdapter(list, mContext, true));
-        mDataBinding.banner.setIndicatorGravity(2);
+        mDataBinding.banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
         mDataBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
@@ -73,19 +75,17 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
 
     @Override
     public void initData() {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/mXpiQVHAoxn", StkApi.createParamMap(0, 10), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/mXpiQVHAoxn", StkApi.createParamMap(0, 10), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkResourceBean> list) {
                 // The banner is set even when the request failed, so setBanner can receive a null
                 // list.
-                List<StkResourceBean> list = (List<StkResourceBean>) result;
                 setBanner(list);
             }
         });
-        StkApi.getChildTagResourceList(null, "https://api.example/resource/getChildTagListWithResource/KJNXcJZWjbT", StkApi.createParamMap(0, 6), new ResultCallback() {
+        StkApi.getChildTagResourceList(null, "https://api.example/resource/getChildTagListWithResource/KJNXcJZWjbT", StkApi.createParamMap(0, 6), new ResultCallback<List<StkChildResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
-                List<StkChildResourceBean> data = (List<StkChildResourceBean>) result;
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkChildResourceBean> data) {
                 // An empty reply stops here, so isHave below never sees size 0, where it would
                 // give -1.
                 if (data == null || data.isEmpty()) return;
@@ -117,7 +117,7 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
      * Opens the given list screen with the hash of the child tag at index, clamped the same way as
      * the rows are.
      */
-    private void getHashid(Class activityClass, int index) {
+    private void gotoMore(Class activityClass, int index) {
         if (listRecom.size() == 0) return;
         Intent intent = new Intent(mContext, activityClass);
         intent.putExtra("HashId", listRecom.get(isHave(index, listRecom.size())).getHashid());
@@ -129,10 +129,9 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
      * scroll sideways.
      */
     private void getRecom1(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 4), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 4), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
-                List<StkResourceBean> data = (List<StkResourceBean>) result;
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkResourceBean> data) {
                 // A failed or empty reply leaves the row's current items in place.
                 if (isSuccess && data != null && data.size() > 0) {
                     recomList1Adapter.setList(data);
@@ -142,10 +141,9 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
     }
 
     private void getRecom2(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
-                List<StkResourceBean> data = (List<StkResourceBean>) result;
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkResourceBean> data) {
                 if (isSuccess && data != null && data.size() > 0) {
                     recomList2Adapter.setList(data);
                 }
@@ -154,10 +152,9 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
     }
 
     private void getRecom3(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
-                List<StkResourceBean> data = (List<StkResourceBean>) result;
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkResourceBean> data) {
                 if (isSuccess && data != null && data.size() > 0) {
                     recomList3Adapter.setList(data);
                 }
@@ -166,10 +163,9 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
     }
 
     private void getRecom4(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
-                List<StkResourceBean> data = (List<StkResourceBean>) result;
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkResourceBean> data) {
                 if (isSuccess && data != null && data.size() > 0) {
                     recomList4Adapter.setList(data);
                 }
@@ -178,10 +174,9 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
     }
 
     private void getRecom5(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
-                List<StkResourceBean> data = (List<StkResourceBean>) result;
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkResourceBean> data) {
                 if (isSuccess && data != null && data.size() > 0) {
                     recomList5Adapter.setList(data);
                 }
@@ -190,10 +185,9 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
     }
 
     private void getRecom6(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String errMsg, @Nullable Object result) {
-                List<StkResourceBean> data = (List<StkResourceBean>) result;
+            public void onResult(boolean isSuccess, String errMsg, @Nullable List<StkResourceBean> data) {
                 if (isSuccess && data != null && data.size() > 0) {
                     recomList6Adapter.setList(data);
                 }
@@ -252,7 +246,7 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The tapped item is read from the adapter's own data at position, so it is the list last
         // given to setList(), not listRecom.
         StkResourceBean resourceBean = (StkResourceBean) adapter.getData().get(position);
@@ -285,22 +279,22 @@ public class RecomFragment extends BaseNoModelFragment<RecomFragmentBinding> {
             case R.id.ivRecomMore:
                 // The more buttons map to child tags 0 to 5 in order, matching the rows that
                 // getRecom1 to getRecom6 fill.
-                getHashid(RecomList5Activity.class, 0);
+                gotoMore(RecomList5Activity.class, 0);
                 break;
             case R.id.ivRecomMore2:
-                getHashid(RecomList6Activity.class, 1);
+                gotoMore(RecomList6Activity.class, 1);
                 break;
             case R.id.ivRecomMore3:
-                getHashid(RecomList7Activity.class, 2);
+                gotoMore(RecomList7Activity.class, 2);
                 break;
             case R.id.ivRecomMore4:
-                getHashid(RecomList8Activity.class, 3);
+                gotoMore(RecomList8Activity.class, 3);
                 break;
             case R.id.ivRecomMore5:
-                getHashid(RecomList9Activity.class, 4);
+                gotoMore(RecomList9Activity.class, 4);
                 break;
             case R.id.ivRecomMore6:
-                getHashid(RecomList10Activity.class, 5);
+                gotoMore(RecomList10Activity.class, 5);
                 break;
         }
     }
