@@ -124,8 +124,8 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
     public void onItemClickCallback(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Item clicks and child clicks both come here; view.getId() picks the collect toggle or
         // the open-item area.
-        int i = view.getId();
-        if (i == R.id.ivHome3MoreItemColl) {
+        int viewId = view.getId();
+        if (viewId == R.id.ivHome3MoreItemColl) {
             // The mark changes right away while storage is written 500 ms later, in addColl or
             // delColl.
             if (moreAdapter.getData().get(position).isSelected()){
@@ -137,30 +137,30 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
                         , moreAdapter.getData().get(position).getName(), moreAdapter.getData().get(position).getRead_url());
             }
             moreAdapter.notifyDataSetChanged();
-        } else if (i == R.id.llHome3MoreItemLook) {
+        } else if (viewId == R.id.llHome3MoreItemLook) {
             StkResourceBean resourceBean = moreAdapter.getData().get(position);
             BaseWebviewActivity.open(mContext, resourceBean.getRead_url(), resourceBean.getName());
         }
     }
 
-    private void addColl(long id, String url, String name, String read_url) {
+    private void addColl(long id, String thumbnailUrl, String name, String readUrl) {
         showDialog(getString(R.string.add_ing));
         // The write is delayed 500 ms on a Handler on the current thread while a dialog shows.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                List<CollBean> liseCAdd = new ArrayList<>();
-                liseCAdd.add(new CollBean(id, url, name, read_url, false));
+                List<CollBean> newList = new ArrayList<>();
+                newList.add(new CollBean(id, thumbnailUrl, name, readUrl, false));
                 // Reads the saved collection list and writes it back with the added entry; nothing
                 // checks for an id already present, so one id can be stored more than once.
-                List<CollBean> liseCS = SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                List<CollBean> collBeans = SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
                 }.getType());
-                if (liseCS != null && liseCS.size() > 0) {
-                    liseCS.addAll(liseCAdd);
-                    SPUtil.putObject(mContext, liseCS, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                if (collBeans != null && collBeans.size() > 0) {
+                    collBeans.addAll(newList);
+                    SPUtil.putObject(mContext, collBeans, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
                     }.getType());
                 } else {
-                    SPUtil.putObject(mContext, liseCAdd, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                    SPUtil.putObject(mContext, newList, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
                     }.getType());
                 }
                 dismissDialog();
