@@ -177,15 +177,15 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
         }.getType());
         // With no stored favourites the flags are left unchanged, so items stay as loaded.
         if (listLook != null && listLook.size() > 0) {
-            for (StkResourceBean item2 : moreAdapter.getData()) {
-                item2.setSelected(false);
+            for (StkResourceBean resourceBean : moreAdapter.getData()) {
+                resourceBean.setSelected(false);
             }
             // Each favourite is compared with every loaded item, so the cost grows with both list
             // sizes.
-            for (CollBean item : listLook) {
-                for (StkResourceBean item2 : moreAdapter.getData()) {
-                    if (item.id == item2.getId()) {
-                        item2.setSelected(true);
+            for (CollBean collBean : listLook) {
+                for (StkResourceBean resourceBean : moreAdapter.getData()) {
+                    if (collBean.id == resourceBean.getId()) {
+                        resourceBean.setSelected(true);
                     }
                 }
             }
