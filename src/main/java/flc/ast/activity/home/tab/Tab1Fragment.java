@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import flc.ast.activity.home.HomeRecom1MoreActivity;
@@ -275,8 +276,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
 
     private void setBanner(List<StkResourceBean> list) {
         mDataBinding.tab1Banner.setAdapter(new BannerImageAdapter(list, mContext, false));
-        // The number 2 is passed to the banner library unchanged as the indicator gravity.
-        mDataBinding.tab1Banner.setIndicatorGravity(2);
+        mDataBinding.tab1Banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
         mDataBinding.tab1Banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
