@@ -220,8 +220,8 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
     }
 
     // Clamps the position to the last index of a list of the given size
-    private int isHave(int p, int size) {
-        return p < size ? p : size - 1;
+    private int isHave(int index, int size) {
+        return index < size ? index : size - 1;
     }
 
     /**

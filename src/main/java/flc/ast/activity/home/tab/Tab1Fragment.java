@@ -355,10 +355,10 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     // Clamps the index to the last valid position of the list.
-    public final int isHave(int currentSize, int listSize) {
+    public final int isHave(int index, int listSize) {
         // For example, (5, 6) gives 5 and (5, 3) gives 2. A listSize of 0 gives -1, so callers
         // check for an empty list first.
-        return currentSize < listSize ? currentSize : listSize - 1;
+        return index < listSize ? index : listSize - 1;
     }
 
     private void gotoMore(int hashIdPosition, String title) {
