@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -213,7 +214,7 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Works for any of the eight grids because all of them hold StkResourceBean items.
         StkResourceBean resourceBean = (StkResourceBean) adapter.getData().get(position);
         BaseWebviewActivity.open(mContext, resourceBean.getRead_url(), resourceBean.getName());

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -121,7 +123,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
     }
 
     @Override
-    public void onItemClickCallback(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Item clicks and child clicks both come here; view.getId() picks the collect toggle or
         // the open-item area.
         int viewId = view.getId();
@@ -153,14 +155,14 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
                 newList.add(new CollBean(id, thumbnailUrl, name, readUrl, false));
                 // Reads the saved collection list and writes it back with the added entry; nothing
                 // checks for an id already present, so one id can be stored more than once.
-                List<CollBean> collBeans = SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                List<CollBean> collBeans = SPUtil.getObject(mContext, new TypeToken<List<CollBean>>() {
                 }.getType());
                 if (collBeans != null && collBeans.size() > 0) {
                     collBeans.addAll(newList);
-                    SPUtil.putObject(mContext, collBeans, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                    SPUtil.putObject(mContext, collBeans, new TypeToken<List<CollBean>>() {
                     }.getType());
                 } else {
-                    SPUtil.putObject(mContext, newList, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                    SPUtil.putObject(mContext, newList, new TypeToken<List<CollBean>>() {
                     }.getType());
                 }
                 dismissDialog();
@@ -173,7 +175,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                List<CollBean> list = SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                List<CollBean> list = SPUtil.getObject(mContext, new TypeToken<List<CollBean>>() {
                 }.getType());
                 if (list != null && list.size() > 0) {
                     // Stepping back after each removal re-checks the shifted element, so every
@@ -184,7 +186,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
                             i--;
                         }
                     }
-                    SPUtil.putObject(mContext, list, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                    SPUtil.putObject(mContext, list, new TypeToken<List<CollBean>>() {
                     }.getType());
                 }
                 dismissDialog();
@@ -193,7 +195,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
     }
 
     private void isColl() {
-        List<CollBean> list = SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+        List<CollBean> list = SPUtil.getObject(mContext, new TypeToken<List<CollBean>>() {
         }.getType());
         // If storage is empty, the existing marks are left as they are rather than cleared.
         if (list != null && list.size() > 0) {
