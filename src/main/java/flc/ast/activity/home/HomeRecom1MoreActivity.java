@@ -103,10 +103,9 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
         StkApi.getTagResourceList(null,
                 "https://api.media-host.example/resource/getTagResourceList/" + hashId,
                 StkApi.createParamMap(requestPage - 1, 6),
-                new ResultCallback() {
+                new ResultCallback<List<StkResourceBean>>() {
                     @Override
-                    public void onResult(boolean isSucceeded, String msg, @Nullable Object obj) {
-                        List<StkResourceBean> beans = (List<StkResourceBean>) obj;
+                    public void onResult(boolean isSucceeded, String msg, @Nullable List<StkResourceBean> beans) {
                         if (isSucceeded) {
                             if (beans != null && beans.size() > 0) {
                                 // Page 1 replaces the adapter data and later pages append, so the

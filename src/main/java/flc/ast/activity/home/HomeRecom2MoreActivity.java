@@ -103,10 +103,9 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
 
     private void getData(String hashId) {
         final int requestPage = page;
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(requestPage - 1, 6), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(requestPage - 1, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResourceBean> list = (List<StkResourceBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success && list != null && list.size() > 0) {
                     // The page this request asked for decides, so a refresh reply arriving after a
                     // later load-more still replaces the list.

@@ -50,10 +50,9 @@ public class Tab3Fragment extends BaseNoModelFragment<FragmentTab3Binding> {
      */
     private void getData(String hashid) {
         final int requestPage = page;
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(requestPage - 1, 9), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(requestPage - 1, 9), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkResourceBean> list = (List<StkResourceBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success) {
                     // A null result keeps the current grid unchanged; an empty one does the same.
                     if (list == null) return;
