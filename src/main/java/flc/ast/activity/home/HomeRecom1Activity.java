@@ -119,11 +119,11 @@ public class HomeRecom1Activity extends BaseAc<HomeRecom1Binding> {
         TabTitle.add(beans.get(isHave(4, beans.size())).getName());
 
 
-        fragments.add(new Tab1Fragment().newInstance(beans.get(isHave(0, beans.size())).getHashid()));
-        fragments.add(new Tab2Fragment().newInstance(beans.get(isHave(1, beans.size())).getHashid()));
-        fragments.add(new Tab3Fragment().newInstance(beans.get(isHave(2, beans.size())).getHashid()));
-        fragments.add(new Tab4Fragment().newInstance(beans.get(isHave(3, beans.size())).getHashid()));
-        fragments.add(new Tab5Fragment().newInstance(beans.get(isHave(4, beans.size())).getHashid()));
+        fragments.add(Tab1Fragment.newInstance(beans.get(isHave(0, beans.size())).getHashid()));
+        fragments.add(Tab2Fragment.newInstance(beans.get(isHave(1, beans.size())).getHashid()));
+        fragments.add(Tab3Fragment.newInstance(beans.get(isHave(2, beans.size())).getHashid()));
+        fragments.add(Tab4Fragment.newInstance(beans.get(isHave(3, beans.size())).getHashid()));
+        fragments.add(Tab5Fragment.newInstance(beans.get(isHave(4, beans.size())).getHashid()));
 
         for (String s : TabTitle) {
             TabLayout.Tab newTab = mDataBinding.tabHomeRecom1.newTab();
