@@ -85,10 +85,9 @@ public class HomeRecom1Activity extends BaseAc<HomeRecom1Binding> {
 
     private void getClassData() {
         // createParamMap(0, 5) requests up to five child tags, one per tab.
-        StkApi.getChildTagResourceList(null, "https://api.media-host.example/resource/getChildTagList/CF1xjwrUSlQ", StkApi.createParamMap(0, 5), new ResultCallback() {
+        StkApi.getChildTagResourceList(null, "https://api.media-host.example/resource/getChildTagList/CF1xjwrUSlQ", StkApi.createParamMap(0, 5), new ResultCallback<List<StkChildResourceBean>>() {
             @Override
-            public void onResult(boolean isSucceeded, String msg, @Nullable Object obj) {
-                List<StkChildResourceBean> beans = (List<StkChildResourceBean>) obj;
+            public void onResult(boolean isSucceeded, String msg, @Nullable List<StkChildResourceBean> beans) {
                 if(isSucceeded){
                     // An empty or failed result leaves the screen with no tabs and no pager
                     // adapter.
