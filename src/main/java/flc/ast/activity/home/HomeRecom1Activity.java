@@ -85,10 +85,9 @@ public class HomeRecom1Activity extends BaseAc<HomeRecom1Binding> {
 
     private void getClassData() {
         // createParamMap(0, 5) requests up to five child tags, one per tab.
-        StkApi.getChildTagResourceList(null, "https://api.media-host.example/resource/getChildTagList/CF1xjwrUSlQ", StkApi.createParamMap(0, 5), new ResultCallback() {
+        StkApi.getChildTagResourceList(null, "https://api.media-host.example/resource/getChildTagList/CF1xjwrUSlQ", StkApi.createParamMap(0, 5), new ResultCallback<List<StkChildResourceBean>>() {
             @Override
-            public void onResult(boolean isSucceeded, String msg, @Nullable Object obj) {
-                List<StkChildResourceBean> beans = (List<StkChildResourceBean>) obj;
+            public void onResult(boolean isSucceeded, String msg, @Nullable List<StkChildResourceBean> beans) {
                 if(isSucceeded){
                     // An empty or failed result leaves the screen with no tabs and no pager
                     // adapter.
@@ -119,11 +118,11 @@ public class HomeRecom1Activity extends BaseAc<HomeRecom1Binding> {
         TabTitle.add(beans.get(isHave(4, beans.size())).getName());
 
 
-        fragments.add(new Tab1Fragment().newInstance(beans.get(isHave(0, beans.size())).getHashid()));
-        fragments.add(new Tab2Fragment().newInstance(beans.get(isHave(1, beans.size())).getHashid()));
-        fragments.add(new Tab3Fragment().newInstance(beans.get(isHave(2, beans.size())).getHashid()));
-        fragments.add(new Tab4Fragment().newInstance(beans.get(isHave(3, beans.size())).getHashid()));
-        fragments.add(new Tab5Fragment().newInstance(beans.get(isHave(4, beans.size())).getHashid()));
+        fragments.add(Tab1Fragment.newInstance(beans.get(isHave(0, beans.size())).getHashid()));
+        fragments.add(Tab2Fragment.newInstance(beans.get(isHave(1, beans.size())).getHashid()));
+        fragments.add(Tab3Fragment.newInstance(beans.get(isHave(2, beans.size())).getHashid()));
+        fragments.add(Tab4Fragment.newInstance(beans.get(isHave(3, beans.size())).getHashid()));
+        fragments.add(Tab5Fragment.newInstance(beans.get(isHave(4, beans.size())).getHashid()));
 
         for (String s : TabTitle) {
             TabLayout.Tab newTab = mDataBinding.tabHomeRecom1.newTab();

@@ -103,10 +103,9 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
         StkApi.getTagResourceList(null,
                 "https://api.media-host.example/resource/getTagResourceList/" + hashId,
                 StkApi.createParamMap(requestPage - 1, 6),
-                new ResultCallback() {
+                new ResultCallback<List<StkResourceBean>>() {
                     @Override
-                    public void onResult(boolean isSucceeded, String msg, @Nullable Object obj) {
-                        List<StkResourceBean> beans = (List<StkResourceBean>) obj;
+                    public void onResult(boolean isSucceeded, String msg, @Nullable List<StkResourceBean> beans) {
                         if (isSucceeded) {
                             if (beans != null && beans.size() > 0) {
                                 // Page 1 replaces the adapter data and later pages append, so the
@@ -177,15 +176,15 @@ public class HomeRecom1MoreActivity extends BaseAc<HomeRecom1MoreBinding> {
         }.getType());
         // With no stored favourites the flags are left unchanged, so items stay as loaded.
         if (listLook != null && listLook.size() > 0) {
-            for (StkResourceBean item2 : moreAdapter.getData()) {
-                item2.setSelected(false);
+            for (StkResourceBean resourceBean : moreAdapter.getData()) {
+                resourceBean.setSelected(false);
             }
             // Each favourite is compared with every loaded item, so the cost grows with both list
             // sizes.
-            for (CollBean item : listLook) {
-                for (StkResourceBean item2 : moreAdapter.getData()) {
-                    if (item.id == item2.getId()) {
-                        item2.setSelected(true);
+            for (CollBean collBean : listLook) {
+                for (StkResourceBean resourceBean : moreAdapter.getData()) {
+                    if (collBean.id == resourceBean.getId()) {
+                        resourceBean.setSelected(true);
                     }
                 }
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -101,10 +103,9 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
 
     private void getData(String hashId) {
         final int requestPage = page;
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(requestPage - 1, 6), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(requestPage - 1, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResourceBean> list = (List<StkResourceBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success && list != null && list.size() > 0) {
                     // The page this request asked for decides, so a refresh reply arriving after a
                     // later load-more still replaces the list.
@@ -121,11 +122,11 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
     }
 
     @Override
-    public void onItemClickCallback(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Item clicks and child clicks both come here; view.getId() picks the collect toggle or
         // the open-item area.
-        int i = view.getId();
-        if (i == R.id.ivHome3MoreItemColl) {
+        int viewId = view.getId();
+        if (viewId == R.id.ivHome3MoreItemColl) {
             // The mark changes right away while storage is written 500 ms later, in addColl or
             // delColl.
             if (moreAdapter.getData().get(position).isSelected()){
@@ -137,30 +138,30 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
                         , moreAdapter.getData().get(position).getName(), moreAdapter.getData().get(position).getRead_url());
             }
             moreAdapter.notifyDataSetChanged();
-        } else if (i == R.id.llHome3MoreItemLook) {
+        } else if (viewId == R.id.llHome3MoreItemLook) {
             StkResourceBean resourceBean = moreAdapter.getData().get(position);
             BaseWebviewActivity.open(mContext, resourceBean.getRead_url(), resourceBean.getName());
         }
     }
 
-    private void addColl(long id, String url, String name, String read_url) {
+    private void addColl(long id, String thumbnailUrl, String name, String readUrl) {
         showDialog(getString(R.string.add_ing));
         // The write is delayed 500 ms on a Handler on the current thread while a dialog shows.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                List<CollBean> liseCAdd = new ArrayList<>();
-                liseCAdd.add(new CollBean(id, url, name, read_url, false));
+                List<CollBean> newList = new ArrayList<>();
+                newList.add(new CollBean(id, thumbnailUrl, name, readUrl, false));
                 // Reads the saved collection list and writes it back with the added entry; nothing
                 // checks for an id already present, so one id can be stored more than once.
-                List<CollBean> liseCS = SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                List<CollBean> collBeans = SPUtil.getObject(mContext, new TypeToken<List<CollBean>>() {
                 }.getType());
-                if (liseCS != null && liseCS.size() > 0) {
-                    liseCS.addAll(liseCAdd);
-                    SPUtil.putObject(mContext, liseCS, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                if (collBeans != null && collBeans.size() > 0) {
+                    collBeans.addAll(newList);
+                    SPUtil.putObject(mContext, collBeans, new TypeToken<List<CollBean>>() {
                     }.getType());
                 } else {
-                    SPUtil.putObject(mContext, liseCAdd, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                    SPUtil.putObject(mContext, newList, new TypeToken<List<CollBean>>() {
                     }.getType());
                 }
                 dismissDialog();
@@ -173,7 +174,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                List<CollBean> list = SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                List<CollBean> list = SPUtil.getObject(mContext, new TypeToken<List<CollBean>>() {
                 }.getType());
                 if (list != null && list.size() > 0) {
                     // Stepping back after each removal re-checks the shifted element, so every
@@ -184,7 +185,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
                             i--;
                         }
                     }
-                    SPUtil.putObject(mContext, list, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+                    SPUtil.putObject(mContext, list, new TypeToken<List<CollBean>>() {
                     }.getType());
                 }
                 dismissDialog();
@@ -193,7 +194,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
     }
 
     private void isColl() {
-        List<CollBean> list = SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<CollBean>>() {
+        List<CollBean> list = SPUtil.getObject(mContext, new TypeToken<List<CollBean>>() {
         }.getType());
         // If storage is empty, the existing marks are left as they are rather than cleared.
         if (list != null && list.size() > 0) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import flc.ast.activity.home.HomeRecom1MoreActivity;
@@ -275,8 +276,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
 
     private void setBanner(List<StkResourceBean> list) {
         mDataBinding.tab1Banner.setAdapter(new BannerImageAdapter(list, mContext, false));
-        // The number 2 is passed to the banner library unchanged as the indicator gravity.
-        mDataBinding.tab1Banner.setIndicatorGravity(2);
+        mDataBinding.tab1Banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
         mDataBinding.tab1Banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
@@ -355,10 +355,10 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     // Clamps the index to the last valid position of the list.
-    public final int isHave(int currentSize, int listSize) {
+    public final int isHave(int index, int listSize) {
         // For example, (5, 6) gives 5 and (5, 3) gives 2. A listSize of 0 gives -1, so callers
         // check for an empty list first.
-        return currentSize < listSize ? currentSize : listSize - 1;
+        return index < listSize ? index : listSize - 1;
     }
 
     private void gotoMore(int hashIdPosition, String title) {
