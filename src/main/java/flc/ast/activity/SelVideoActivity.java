@@ -29,7 +29,7 @@ import stark.common.basic.utils.RxCallback;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * The device's videos (MediaStore, newest first) in the first commit's VideoAdapter; a tapped video
+ * The device's videos (MediaStore, newest first) in VideoAdapter; a tapped video
  * opens the conversion screen, or the audio extraction screen when started with EXTRA_EXTRACT set,
  * with its path under "VideoPath".
  */
