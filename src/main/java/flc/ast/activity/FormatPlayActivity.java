@@ -364,7 +364,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         window.setGravity(Gravity.CENTER);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (dm.widthPixels * 1);
+        params.width = dm.widthPixels * 1;
         window.setAttributes(params);
 
         TextView tv_cancel = inflate.findViewById(R.id.tvDialogReNameCancel);

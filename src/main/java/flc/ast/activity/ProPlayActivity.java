@@ -68,8 +68,8 @@ public class ProPlayActivity extends BaseAc<ProPlayBinding> {
         params.width = dm.widthPixels * 1;
         window.setAttributes(params);
 
-        TextView tvCancel = (TextView) view.findViewById(R.id.tvDialogNoConnCancel);
-        TextView tvStart = (TextView) view.findViewById(R.id.tvDialogNoConnStart);
+        TextView tvCancel = view.findViewById(R.id.tvDialogNoConnCancel);
+        TextView tvStart = view.findViewById(R.id.tvDialogNoConnStart);
         tvCancel.setOnClickListener(this);
         tvStart.setOnClickListener(this);
     }
