@@ -511,10 +511,10 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
             }
 
             @Override
-            public void accept(MediaMetadataInfo o) {
+            public void accept(MediaMetadataInfo info) {
                 // A null result leaves mOriVideoBitrate at 0.
-                if (null != o) {
-                    mOriVideoBitrate = o.getBitrate();
+                if (null != info) {
+                    mOriVideoBitrate = info.getBitrate();
                 }
             }
         });
