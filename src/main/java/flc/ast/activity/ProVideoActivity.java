@@ -136,8 +136,7 @@ public class ProVideoActivity extends BaseAc<ProVideoBinding> {
                 if (selPosition == -1) {
                     return;
                 }
-                VideoBean videoDTO = proVideoAdapter.getItem(selPosition);
-                proVideo(videoDTO.path);
+                proVideo(proVideoAdapter.getItem(selPosition).path);
                 break;
         }
     }
@@ -158,10 +157,10 @@ public class ProVideoActivity extends BaseAc<ProVideoBinding> {
         LelinkPlayerInfo info = new LelinkPlayerInfo();
         // 102 is the media type code passed to the player info for this video cast.
         info.setType(102);
-        Uri mUri = Uri.parse(path);
+        Uri uri = Uri.parse(path);
         //判断路径是否是uri
-        if (UriUtil.isUri(mUri)) {
-            info.setLocalUri(mUri);
+        if (UriUtil.isUri(uri)) {
+            info.setLocalUri(uri);
         } else {
             info.setLocalPath(path);
         }
