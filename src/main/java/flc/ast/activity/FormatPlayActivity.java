@@ -364,7 +364,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         window.setGravity(Gravity.CENTER);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (dm.widthPixels * 1);
+        params.width = dm.widthPixels * 1;
         window.setAttributes(params);
 
         TextView tv_cancel = inflate.findViewById(R.id.tvDialogReNameCancel);
@@ -511,10 +511,10 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
             }
 
             @Override
-            public void accept(MediaMetadataInfo o) {
+            public void accept(MediaMetadataInfo info) {
                 // A null result leaves mOriVideoBitrate at 0.
-                if (null != o) {
-                    mOriVideoBitrate = o.getBitrate();
+                if (null != info) {
+                    mOriVideoBitrate = info.getBitrate();
                 }
             }
         });
