@@ -15,7 +15,6 @@ import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
 import flc.ast.activity.SearchActivity;
 import flc.ast.activity.SearchActivity.SearchCallback;
-import flc.ast.databinding.SearchActivityBinding;
 import flc.ast.utils.CastState;
 
 import java.util.List;
@@ -94,7 +93,7 @@ public class CastManager {
                         SearchActivity activity = ((SearchCallback) callback).activity;
                         //关闭动画
                         activity.rotaAnimator.cancel();
-                        ((SearchActivityBinding) activity.mDataBinding).scanText.setText(R.string.scan_again);
+                        activity.mDataBinding.scanText.setText(R.string.scan_again);
                         // The scan animation and label are reset for every status, including
                         // errors, so the search button is usable again.
                         activity.isSearch = false;
@@ -105,8 +104,8 @@ public class CastManager {
                             // to show it.
                             case 1:
                                 if (activity.deviceAdapter != null) {
-                                    ((SearchActivityBinding) activity.mDataBinding).deviceList.setVisibility(View.VISIBLE);
-                                    ((SearchActivityBinding) activity.mDataBinding).emptyView.setVisibility(View.GONE);
+                                    activity.mDataBinding.deviceList.setVisibility(View.VISIBLE);
+                                    activity.mDataBinding.emptyView.setVisibility(View.GONE);
                                     activity.deviceAdapter.setList(services);
                                     for (int i = 0; i < services.size(); i++) {
                                         // Devices are matched by name only, so two devices with
@@ -118,8 +117,8 @@ public class CastManager {
                                     }
                                     activity.deviceAdapter.notifyDataSetChanged();
                                 } else {
-                                    ((SearchActivityBinding) activity.mDataBinding).deviceList.setVisibility(View.GONE);
-                                    ((SearchActivityBinding) activity.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+                                    activity.mDataBinding.deviceList.setVisibility(View.GONE);
+                                    activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
                                 }
                                 break;
                             case 3:
