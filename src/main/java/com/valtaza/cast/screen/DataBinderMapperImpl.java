@@ -57,8 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null for any id other than 0, the only entry in brIds.
-    String tmpVal = BrIdMap.brIds.get(localId);
-    return tmpVal;
+    return BrIdMap.brIds.get(localId);
   }
 
   @Override
