@@ -44,12 +44,12 @@ public class EditorListenerAdapter implements OnEditorListener {
         }
 
         // Truncates rather than rounds, e.g. 0.999 becomes 99; 100 only arrives for exactly 1.0.
-        int po = (int) (progress * 100);
+        int percent = (int) (progress * 100);
         editor.mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.onProgress(po);
+                    callback.onProgress(percent);
                 }
             }
         });
