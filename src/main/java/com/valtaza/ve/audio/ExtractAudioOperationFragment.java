@@ -61,9 +61,9 @@ public class ExtractAudioOperationFragment extends BaseOperationFragment<Extract
                 // 5/3, so they get 0.
                 int dp10 = SizeUtils.dp2px(10.0F);
                 int itemPos = parent.getChildAdapterPosition(view);
-                int rowCount = parent.getAdapter().getItemCount();
-                int countFlag = 3;
-                outRect.set(0, 0, 0, ((itemPos / countFlag == rowCount / countFlag) ? 0 : dp10));
+                int itemCount = parent.getAdapter().getItemCount();
+                int spanCount = 3;
+                outRect.set(0, 0, 0, ((itemPos / spanCount == itemCount / spanCount) ? 0 : dp10));
             }
         });
         mFormatAdapter = new AudioFormatAdapter();
