@@ -41,7 +41,7 @@ import flc.ast.utils.CastState;
 import sshy.hhzj.cqer.R;
 
 /**
- * Casting (J9) from the start screen, against the casting SDK stand-in: its bind is refused unless
+ * Casting from the start screen, against the casting SDK stand-in: its bind is refused unless
  * the test allows it, its devices come from the "cast.devices" setting.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import flc.ast.activity.SelVideoActivity;
 import sshy.hhzj.cqer.R;
 
 /**
- * Format conversion (J10) and audio extraction (J11) from the start screen, for real through
+ * Format conversion and audio extraction from the start screen, for real through
  * ffmpeg on a small video the test makes; then the conversion screen's rules.
  */
 @RunWith(RobolectricTestRunner.class)

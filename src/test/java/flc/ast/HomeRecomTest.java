@@ -54,8 +54,8 @@ import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResourceBean;
 
 /**
- * HomeRecom1 with its tabs (J4), the favourites of the "more" lists (J5) and HomeRecom2/HomeRecom3
- * (J6), reached through HomeActivity's entries against the content server stand-in; then the rules
+ * HomeRecom1 with its tabs, the favourites of the "more" lists and HomeRecom2/HomeRecom3,
+ * reached through HomeActivity's entries against the content server stand-in; then the rules
  * they rest on. Expected items are read from the server's data file.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResourceBean;
 
-/** The recommendation page (J2) and the resource lists it opens (J3). */
+/** The recommendation page and the resource lists it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class RecomTest extends AppTestBase {
 

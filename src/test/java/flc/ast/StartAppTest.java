@@ -20,7 +20,7 @@ import flc.ast.databinding.RecomFragmentBinding;
 import flc.ast.fragment.RecomFragment;
 
 /**
- * The start (J1): HomeActivity under Robolectric with the content server running. Run alone it is
+ * The start: HomeActivity under Robolectric with the content server running. Run alone it is
  * the README's start command: it writes target/home.png and prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import flc.ast.fragment.WebFragment;
 import sshy.hhzj.cqer.R;
 
 /**
- * Web shortcuts (J7) and URL play (J8), from the start screen.
+ * Web shortcuts and URL play, from the start screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebAndUrlPlayTest extends AppTestBase {

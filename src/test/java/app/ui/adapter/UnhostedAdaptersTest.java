@@ -26,7 +26,7 @@ import flc.ast.bean.CollBean;
 import flc.ast.bean.SelPicShowBean;
 import sshy.hhzj.cqer.R;
 
-/** The first commit's adapters that no screen hosts (J12), each bound once in a RecyclerView. */
+/** The adapters that no screen hosts, each bound once in a RecyclerView. */
 @RunWith(RobolectricTestRunner.class)
 public class UnhostedAdaptersTest {
 
