@@ -49,19 +49,17 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
     public void initData() {
         // Banner feed, requested with createParamMap(0, 10); its result goes to setBanner without
         // checking success or null.
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/3r7qEK2s7IE", StkApi.createParamMap(0, 10), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/3r7qEK2s7IE", StkApi.createParamMap(0, 10), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResourceBean> list = (List<StkResourceBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 setBanner(list);
             }
         });
         // Requests up to eight child tags (createParamMap(0, 8)), one per section; this callback
         // is the one that dismisses the loading dialog, whatever the outcome.
-        StkApi.getChildTagResourceList(null, "https://bit.starkos.cn/resource/getChildTagListWithResource/r9qNB4iS3QT", StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getChildTagResourceList(null, "https://bit.starkos.cn/resource/getChildTagListWithResource/r9qNB4iS3QT", StkApi.createParamMap(0, 8), new ResultCallback<List<StkChildResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkChildResourceBean> list = (List<StkChildResourceBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkChildResourceBean> list) {
                 dismissDialog();
                 // An empty or failed result leaves listRecom empty, so every section stays blank
                 // and onClickCallback ignores all clicks.
@@ -231,10 +229,9 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
      * their own adapters.
      */
     private void getRecom1(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResourceBean> list = (List<StkResourceBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success && list != null && list.size() > 0) {
                     home1Adapter.setList(list);
                 }
@@ -243,10 +240,9 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
     }
 
     private void getRecom2(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResourceBean> list = (List<StkResourceBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success && list != null && list.size() > 0) {
                     home2Adapter.setList(list);
                 }
@@ -255,10 +251,9 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
     }
 
     private void getRecom3(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResourceBean> list = (List<StkResourceBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success && list != null && list.size() > 0) {
                     home3Adapter.setList(list);
                 }
@@ -267,10 +262,9 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
     }
 
     private void getRecom4(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResourceBean> list = (List<StkResourceBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success && list != null && list.size() > 0) {
                     home4Adapter.setList(list);
                 }
@@ -279,10 +273,9 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
     }
 
     private void getRecom5(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResourceBean> list = (List<StkResourceBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success && list != null && list.size() > 0) {
                     home5Adapter.setList(list);
                 }
@@ -291,10 +284,9 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
     }
 
     private void getRecom6(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResourceBean> list = (List<StkResourceBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success && list != null && list.size() > 0) {
                     home6Adapter.setList(list);
                 }
@@ -303,10 +295,9 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
     }
 
     private void getRecom7(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResourceBean> list = (List<StkResourceBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success && list != null && list.size() > 0) {
                     home7Adapter.setList(list);
                 }
@@ -315,10 +306,9 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
     }
 
     private void getRecom8(String hashId) {
-        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResourceBean> list = (List<StkResourceBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success && list != null && list.size() > 0) {
                     home8Adapter.setList(list);
                 }

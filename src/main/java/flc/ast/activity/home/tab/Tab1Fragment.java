@@ -68,10 +68,9 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
      * "look" button have a target before any tap.
      */
     private void getRecom1(String hashid) {
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkResourceBean> list = (List<StkResourceBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success) {
                     if (list != null && list.size() > 0) {
                         // Marking item 0 selected matches the initial oldPosition of 0, which the
@@ -88,10 +87,9 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     private void getRecom2(String hashid) {
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkResourceBean> list = (List<StkResourceBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success) {
                     if (list != null && list.size() > 0) {
                         list2Adapter.setList(list);
@@ -102,10 +100,9 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     private void getRecom3(String hashid) {
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkResourceBean> list = (List<StkResourceBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success) {
                     if (list != null && list.size() > 0) {
                         // The banner gets the whole list, while items 1 and 2 also fill the two
@@ -132,10 +129,9 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     private void getRecom4(String hashid) {
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkResourceBean> list = (List<StkResourceBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success) {
                     if (list != null && list.size() > 0) {
                         list3Adapter.setList(list);
@@ -146,10 +142,9 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     private void getRecom5(String hashid) {
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkResourceBean> list = (List<StkResourceBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success) {
                     if (list != null && list.size() > 0) {
                         list4Adapter.setList(list);
@@ -160,10 +155,9 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     }
 
     private void getRecom6(String hashid) {
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 8), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkResourceBean> list = (List<StkResourceBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success) {
                     if (list != null && list.size() > 0) {
                         list5Adapter.setList(list);
@@ -175,10 +169,9 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
 
     private void getRecom7(String hashid) {
         // Requests 9 items instead of 8, filling three full rows of the three-column grid.
-        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 9), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.content.example/resource/getTagResourceList/" + hashid, StkApi.createParamMap(0, 9), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkResourceBean> list = (List<StkResourceBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                 if (success) {
                     if (list != null && list.size() > 0) {
                         list6Adapter.setList(list);
@@ -249,10 +242,9 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         getRecom1(HashId);
         // Takes up to 6 child tags and feeds one tag to each of getRecom2 to getRecom7; with fewer
         // than 6 children, isHave gives the later sections the last tag.
-        StkApi.getChildTagResourceList(null, "https://api.content.example/resource/getChildTagListWithResource/QuDndLTYJyp", StkApi.createParamMap(0, 6), new ResultCallback() {
+        StkApi.getChildTagResourceList(null, "https://api.content.example/resource/getChildTagListWithResource/QuDndLTYJyp", StkApi.createParamMap(0, 6), new ResultCallback<List<StkChildResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkChildResourceBean> list = (List<StkChildResourceBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkChildResourceBean> list) {
                 // Runs before the success check, so any loading dialog closes on failure as well.
                 dismissDialog();
                 if (success) {
